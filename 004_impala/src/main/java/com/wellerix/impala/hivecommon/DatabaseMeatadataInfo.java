@@ -1,0 +1,32 @@
+package com.wellerix.impala.hivecommon;
+
+/**
+ * Holds the product name and version strings exactly as passed, null included. Neither can change
+ * after construction.
+ */
+public class DatabaseMeatadataInfo {
+  private final String dbmdProductName;
+  private final String dbmdProductVersion;
+
+  public DatabaseMeatadataInfo(String dbmdProductName,
+          String dbmdProductVersion) {
+      this.dbmdProductName=dbmdProductName;
+      this.dbmdProductVersion=dbmdProductVersion;
+  }
+
+  /**
+   * @return the dbmdProductName
+   */
+  public String getDbmdProductName() {
+      return dbmdProductName;
+  }
+
+  /**
+   * @return the dbmdProductVersion
+   */
+  public String getDbmdProductVersion() {
+      return dbmdProductVersion;
+  }
+
+
+}

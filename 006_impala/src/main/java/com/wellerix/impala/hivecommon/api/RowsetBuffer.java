@@ -1,0 +1,59 @@
+package com.wellerix.impala.hivecommon.api;
+
+import com.wellerix.impala.support.exceptions.ErrorException;
+
+public class RowsetBuffer<ApiBufferT extends IHiveServerBuffer>
+{
+
+
+	public RowsetBuffer( ApiBufferT buffer )
+	{
+		m_buffer       = buffer;
+		// Starts as consumed, so no decode has happened on this buffer yet.
+		m_isConsumed   = true;
+	}
+
+
+	public void close()
+	{
+		// Tolerates a null buffer here, though the other accessors do not check for null.
+		if ( null != m_buffer )
+		{
+			m_buffer.close();
+		}
+	}
+
+
+	public ApiBufferT getBuffer()
+	{
+		return m_buffer;
+	}
+
+	public int getNumRows()
+	{
+		return m_buffer.getNumRowsInBuffer();
+	}
+
+	public void initializeBuffer() throws ErrorException
+	{
+		m_buffer.initializeBuffer();
+	}
+
+
+	/**
+	 * Delegates the decision on fetching another buffer for the requested row count to the wrapped
+	 * buffer.
+	 */
+	public boolean isGetNextBuffer( int numRequestedRows ) throws ErrorException
+	{
+		return m_buffer.isGetNextBuffer( numRequestedRows );
+	}
+
+
+	// Public Data Members
+	public boolean m_bufferHasMoreRows;	// true if buffer has more rows.  false if buffer has all rows left for rowset
+	public boolean m_isConsumed;		// any calls to decode have been called on this buffer
+
+	// Protected Data Members - Instance Variables
+	protected ApiBufferT   m_buffer;			// internal buffer
+}

@@ -1,0 +1,1079 @@
+package com.wellerix.impala.hivecommon.api;
+
+import com.wellerix.impala.hivecommon.emulation.HttpErrorEmulator;
+import com.wellerix.impala.hivecommon.exceptions.TEHttpRetryException;
+import com.wellerix.impala.jdbc.common.HttpErrorCode;
+import com.wellerix.impala.jdbc.common.HttpRetrySettings;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TCLIService;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TCancelDelegationTokenReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TCancelDelegationTokenResp;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TCancelOperationReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TCancelOperationResp;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TCloseOperationReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TCloseOperationResp;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TCloseSessionReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TCloseSessionResp;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TExecuteStatementReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TExecuteStatementResp;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TFetchResultsReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TFetchResultsResp;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetCatalogsReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetCatalogsResp;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetColumnsReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetColumnsResp;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetDelegationTokenReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetDelegationTokenResp;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetFunctionsReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetFunctionsResp;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetInfoReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetInfoResp;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetOperationStatusReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetOperationStatusResp;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetResultSetMetadataReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetResultSetMetadataResp;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetSchemasReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetSchemasResp;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetTableTypesReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetTableTypesResp;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetTablesReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetTablesResp;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetTypeInfoReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TGetTypeInfoResp;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TOpenSessionReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TOpenSessionResp;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TRenewDelegationTokenReq;
+import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TRenewDelegationTokenResp;
+import com.wellerix.impala.jdbc41.internal.apache.thrift.TException;
+import com.wellerix.impala.jdbc41.internal.apache.thrift.protocol.TProtocol;
+import com.wellerix.impala.jdbc41.internal.apache.thrift.transport.TTransportException;
+import com.wellerix.impala.support.ILogger;
+import com.wellerix.impala.support.LogUtilities;
+
+import java.util.Map;
+
+/**
+ * Thrift client for the HiveServer2 CLI service that logs each call and retries HTTP 503 and 429
+ * responses. Every public RPC goes through executeWithRetry, and every send_ and recv_ locks this
+ * instance, so one request and its reply never interleave with another thread's on the shared
+ * protocol.
+ */
+public class HS2ClientWrapper extends TCLIService.Client
+{
+
+    /**
+     * Leaves m_retrySettings unset, while executeWithRetry reads it on every RPC.
+     */
+    public HS2ClientWrapper(TProtocol protocol, ILogger logger)
+    {
+        super(protocol);
+        m_logger = logger;
+    }
+
+    /**
+     * Separate input and output protocols; m_retrySettings is left unset here as well.
+     */
+    public HS2ClientWrapper(TProtocol iprot, TProtocol oprot, ILogger logger)
+    {
+        super(iprot, oprot);
+        m_logger = logger;
+    }
+
+    /**
+     * The map must hold entries for both Http503 and Http429, because executeWithRetry and
+     * resetTimeoutCounter read both without a null check.
+     */
+    public HS2ClientWrapper(TProtocol protocol, ILogger logger, Map<HttpErrorCode, HttpRetrySettings> retrySettings) {
+        super(protocol);
+        m_logger = logger;
+        m_retrySettings = retrySettings;
+    }
+
+    public TCancelDelegationTokenResp CancelDelegationToken(
+        final TCancelDelegationTokenReq req)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger, req);
+        TCLIFunction function = new TCLIFunction()
+        {
+            public TCancelDelegationTokenResp clientCall(Object _req, HS2ClientWrapper client)
+                throws TException
+            {
+                return client.callCancelDelegationToken((TCancelDelegationTokenReq)_req);
+            }
+        };
+        return (TCancelDelegationTokenResp)executeWithRetry(function, req, this);
+    }
+
+    public TCloseOperationResp CloseOperation(final TCloseOperationReq req)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger, req);
+        TCLIFunction function = new TCLIFunction()
+        {
+
+            public TCloseOperationResp clientCall(Object _req, HS2ClientWrapper client)
+                throws TException
+            {
+                return client.callCloseOperation((TCloseOperationReq)_req);
+            }
+        };
+        return (TCloseOperationResp)executeWithRetry(function, req, this);
+    }
+
+    public TCloseSessionResp CloseSession(final TCloseSessionReq req)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger, req);
+        TCLIFunction function = new TCLIFunction()
+        {
+
+            public TCloseSessionResp clientCall(Object _req, HS2ClientWrapper client)
+                throws TException
+            {
+                return client.callCloseSession((TCloseSessionReq)_req);
+            }
+        };
+        return (TCloseSessionResp)executeWithRetry(function, req, this);
+    }
+
+    public TExecuteStatementResp ExecuteStatement(final TExecuteStatementReq req)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger, req);
+        TCLIFunction function = new TCLIFunction()
+        {
+
+            public TExecuteStatementResp clientCall(Object _req, HS2ClientWrapper client)
+                throws TException
+            {
+                return client.callExecuteStatement((TExecuteStatementReq)_req);
+            }
+        };
+        return (TExecuteStatementResp)executeWithRetry(function, req, this);
+    }
+
+    public TFetchResultsResp FetchResults(final TFetchResultsReq req)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger, req);
+        TCLIFunction function = new TCLIFunction()
+        {
+
+            public TFetchResultsResp clientCall(Object _req, HS2ClientWrapper client)
+                throws TException
+            {
+                return client.callFetchResults((TFetchResultsReq)_req);
+            }
+        };
+        return (TFetchResultsResp)executeWithRetry(function, req, this);
+    }
+
+    public TGetCatalogsResp GetCatalogs(final TGetCatalogsReq req)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger, req);
+        TCLIFunction function = new TCLIFunction()
+        {
+
+            public TGetCatalogsResp clientCall(Object _req, HS2ClientWrapper client)
+                throws TException
+            {
+                return client.callGetCatalogs((TGetCatalogsReq)_req);
+            }
+        };
+        return (TGetCatalogsResp)executeWithRetry(function, req, this);
+    }
+
+    public TGetColumnsResp GetColumns(final TGetColumnsReq req)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger, req);
+        TCLIFunction function = new TCLIFunction()
+        {
+
+            public TGetColumnsResp clientCall(Object _req, HS2ClientWrapper client)
+                throws TException
+            {
+                return client.callGetColumns((TGetColumnsReq)_req);
+            }
+        };
+        return (TGetColumnsResp)executeWithRetry(function, req, this);
+    }
+
+    public TGetDelegationTokenResp GetDelegationToken(
+        final TGetDelegationTokenReq req)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger, req);
+        TCLIFunction function = new TCLIFunction()
+        {
+
+            public TGetDelegationTokenResp clientCall(Object _req, HS2ClientWrapper client)
+                throws TException
+            {
+                return client.callGetDelegationToken((TGetDelegationTokenReq)_req);
+            }
+        };
+        return (TGetDelegationTokenResp)executeWithRetry(function, req, this);
+    }
+
+    public TGetFunctionsResp GetFunctions(final TGetFunctionsReq req)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger, req);
+        TCLIFunction function = new TCLIFunction()
+        {
+
+            public TGetFunctionsResp clientCall(Object _req, HS2ClientWrapper client)
+                throws TException
+            {
+                return client.callGetFunctions((TGetFunctionsReq)_req);
+            }
+        };
+        return (TGetFunctionsResp)executeWithRetry(function, req, this);
+    }
+
+    public TGetInfoResp GetInfo(final TGetInfoReq req) throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger, req);
+        TCLIFunction function = new TCLIFunction()
+        {
+
+            public TGetInfoResp clientCall(Object _req, HS2ClientWrapper client)
+                throws TException
+            {
+                return client.callGetInfo((TGetInfoReq)_req);
+            }
+        };
+        return (TGetInfoResp)executeWithRetry(function, req, this);
+    }
+
+    public TGetOperationStatusResp GetOperationStatus(
+        final TGetOperationStatusReq req)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger, req);
+        TCLIFunction function = new TCLIFunction()
+        {
+
+            public TGetOperationStatusResp clientCall(Object _req, HS2ClientWrapper client)
+                throws TException
+            {
+                return client.callGetOperationStatus((TGetOperationStatusReq)_req);
+            }
+        };
+        return (TGetOperationStatusResp)executeWithRetry(function, req, this);
+    }
+
+    public TGetResultSetMetadataResp GetResultSetMetadata(
+        final TGetResultSetMetadataReq req)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger, req);
+        TCLIFunction function = new TCLIFunction()
+        {
+
+            public TGetResultSetMetadataResp clientCall(Object _req, HS2ClientWrapper client)
+                throws TException
+            {
+                return client.callGetResultSetMetadata((TGetResultSetMetadataReq)_req);
+            }
+        };
+        return (TGetResultSetMetadataResp)executeWithRetry(function, req, this);
+    }
+
+    public TGetSchemasResp GetSchemas(final TGetSchemasReq req)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger, req);
+        TCLIFunction function = new TCLIFunction()
+        {
+
+            public TGetSchemasResp clientCall(Object _req, HS2ClientWrapper client)
+                throws TException
+            {
+                return client.callGetSchemas((TGetSchemasReq)_req);
+            }
+        };
+        return (TGetSchemasResp)executeWithRetry(function, req, this);
+    }
+
+    public TGetTableTypesResp GetTableTypes(final TGetTableTypesReq req)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger, req);
+        TCLIFunction function = new TCLIFunction()
+        {
+
+            public TGetTableTypesResp clientCall(Object _req, HS2ClientWrapper client)
+                throws TException
+            {
+                return client.callGetTableTypes((TGetTableTypesReq)_req);
+            }
+        };
+        return (TGetTableTypesResp)executeWithRetry(function, req, this);
+    }
+
+    public TGetTablesResp GetTables(final TGetTablesReq req)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger, req);
+        TCLIFunction function = new TCLIFunction()
+        {
+
+            public TGetTablesResp clientCall(Object _req, HS2ClientWrapper client)
+                throws TException
+            {
+                return client.callGetTables((TGetTablesReq)_req);
+            }
+        };
+        return (TGetTablesResp)executeWithRetry(function, req, this);
+    }
+
+    public TGetTypeInfoResp GetTypeInfo(final TGetTypeInfoReq req)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger, req);
+        TCLIFunction function = new TCLIFunction()
+        {
+
+            public TGetTypeInfoResp clientCall(Object _req, HS2ClientWrapper client)
+                throws TException
+            {
+                return client.callGetTypeInfo((TGetTypeInfoReq)_req);
+            }
+        };
+        return (TGetTypeInfoResp)executeWithRetry(function, req, this);
+    }
+
+    public TOpenSessionResp OpenSession(final TOpenSessionReq req)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger, req);
+        TCLIFunction function = new TCLIFunction()
+        {
+
+            public TOpenSessionResp clientCall(Object _req, HS2ClientWrapper client)
+                throws TException
+            {
+                return client.callOpenSession((TOpenSessionReq)_req);
+            }
+        };
+        return (TOpenSessionResp)executeWithRetry(function, req, this);
+    }
+
+    public TRenewDelegationTokenResp RenewDelegationToken(
+        final TRenewDelegationTokenReq req)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger, req);
+        TCLIFunction function = new TCLIFunction()
+        {
+
+            public TRenewDelegationTokenResp clientCall(Object _req, HS2ClientWrapper client)
+                throws TException
+            {
+                return client.callRenewDelegationToken((TRenewDelegationTokenReq)_req);
+            }
+        };
+        return (TRenewDelegationTokenResp)executeWithRetry(function, req, this);
+    }
+
+    public TCancelDelegationTokenResp recv_CancelDelegationToken()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TCancelDelegationTokenResp tcanceldelegationtokenresp;
+        synchronized(this)
+        {
+            tcanceldelegationtokenresp = super.recv_CancelDelegationToken();
+        }
+        return tcanceldelegationtokenresp;
+    }
+
+    public TCancelOperationResp recv_CancelOperation()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TCancelOperationResp tcancseloperationresp;
+        synchronized(this)
+        {
+            tcancseloperationresp = super.recv_CancelOperation();
+        }
+        return tcancseloperationresp;
+    }
+
+    public TCloseOperationResp recv_CloseOperation()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TCloseOperationResp tcloseoperationresp;
+        synchronized(this)
+        {
+            tcloseoperationresp = super.recv_CloseOperation();
+        }
+        return tcloseoperationresp;
+    }
+
+    public TCloseSessionResp recv_CloseSession()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TCloseSessionResp tclosesessionresp;
+        synchronized(this)
+        {
+            tclosesessionresp = super.recv_CloseSession();
+        }
+        return tclosesessionresp;
+    }
+
+    public TExecuteStatementResp recv_ExecuteStatement()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TExecuteStatementResp texecutestatementresp;
+        synchronized(this)
+        {
+            texecutestatementresp = super.recv_ExecuteStatement();
+        }
+        return texecutestatementresp;
+    }
+
+    public TFetchResultsResp recv_FetchResults()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TFetchResultsResp tfetchresultsresp;
+        synchronized(this)
+        {
+            tfetchresultsresp = super.recv_FetchResults();
+        }
+        return tfetchresultsresp;
+    }
+
+    public TGetCatalogsResp recv_GetCatalogs()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TGetCatalogsResp tgetcatalogsresp;
+        synchronized(this)
+        {
+            tgetcatalogsresp = super.recv_GetCatalogs();
+        }
+        return tgetcatalogsresp;
+    }
+
+    public TGetColumnsResp recv_GetColumns()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TGetColumnsResp tgetcolumnsresp;
+        synchronized(this)
+        {
+            tgetcolumnsresp = super.recv_GetColumns();
+        }
+        return tgetcolumnsresp;
+    }
+
+    public TGetDelegationTokenResp recv_GetDelegationToken()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TGetDelegationTokenResp tgetdelegationtokenresp;
+        synchronized(this)
+        {
+            tgetdelegationtokenresp = super.recv_GetDelegationToken();
+        }
+        return tgetdelegationtokenresp;
+    }
+
+    public TGetFunctionsResp recv_GetFunctions()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TGetFunctionsResp tgetfunctionsresp;
+        synchronized(this)
+        {
+            tgetfunctionsresp = super.recv_GetFunctions();
+        }
+        return tgetfunctionsresp;
+    }
+
+    public TGetInfoResp recv_GetInfo()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TGetInfoResp tgetinforesp;
+        synchronized(this)
+        {
+            tgetinforesp = super.recv_GetInfo();
+        }
+        return tgetinforesp;
+    }
+
+    public TGetOperationStatusResp recv_GetOperationStatus()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TGetOperationStatusResp tgetoperationstatusresp;
+        synchronized(this)
+        {
+            tgetoperationstatusresp = super.recv_GetOperationStatus();
+        }
+        return tgetoperationstatusresp;
+    }
+
+    public TGetResultSetMetadataResp recv_GetResultSetMetadata()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TGetResultSetMetadataResp tgetresultsetmetadataresp;
+        synchronized(this)
+        {
+            tgetresultsetmetadataresp = super.recv_GetResultSetMetadata();
+        }
+        return tgetresultsetmetadataresp;
+    }
+
+    public TGetSchemasResp recv_GetSchemas()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TGetSchemasResp tgetschemasresp;
+        synchronized(this)
+        {
+            tgetschemasresp = super.recv_GetSchemas();
+        }
+        return tgetschemasresp;
+    }
+
+    public TGetTableTypesResp recv_GetTableTypes()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TGetTableTypesResp tgettabletypesresp;
+        synchronized(this)
+        {
+            tgettabletypesresp = super.recv_GetTableTypes();
+        }
+        return tgettabletypesresp;
+    }
+
+    public TGetTablesResp recv_GetTables()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TGetTablesResp tgettablesresp;
+        synchronized(this)
+        {
+            tgettablesresp = super.recv_GetTables();
+        }
+        return tgettablesresp;
+    }
+
+    public TGetTypeInfoResp recv_GetTypeInfo()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TGetTypeInfoResp tgettypeinforesp;
+        synchronized(this)
+        {
+            tgettypeinforesp = super.recv_GetTypeInfo();
+        }
+        return tgettypeinforesp;
+    }
+
+    public TOpenSessionResp recv_OpenSession()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TOpenSessionResp topensessionresp;
+        synchronized(this)
+        {
+            topensessionresp = super.recv_OpenSession();
+        }
+        return topensessionresp;
+    }
+
+    public TRenewDelegationTokenResp recv_RenewDelegationToken()
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        TRenewDelegationTokenResp trenewdelegationtokenresp;
+        synchronized(this)
+        {
+            trenewdelegationtokenresp = super.recv_RenewDelegationToken();
+        }
+        return trenewdelegationtokenresp;
+    }
+
+    public void send_CancelDelegationToken(TCancelDelegationTokenReq tcanceldelegationtokenreq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_CancelDelegationToken(tcanceldelegationtokenreq);
+        }
+    }
+
+    public void send_CancelOperation(TCancelOperationReq tcancseloperationreq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_CancelOperation(tcancseloperationreq);
+        }
+    }
+
+    public void send_CloseOperation(TCloseOperationReq tcloseoperationreq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_CloseOperation(tcloseoperationreq);
+        }
+    }
+
+    public void send_CloseSession(TCloseSessionReq tclosesessionreq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_CloseSession(tclosesessionreq);
+        }
+    }
+
+    public void send_ExecuteStatement(TExecuteStatementReq texecutestatementreq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_ExecuteStatement(texecutestatementreq);
+        }
+    }
+
+    public void send_FetchResults(TFetchResultsReq tfetchresultsreq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_FetchResults(tfetchresultsreq);
+        }
+    }
+
+    public void send_GetCatalogs(TGetCatalogsReq tgetcatalogsreq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_GetCatalogs(tgetcatalogsreq);
+        }
+    }
+
+    public void send_GetColumns(TGetColumnsReq tgetcolumnsreq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_GetColumns(tgetcolumnsreq);
+        }
+    }
+
+    public void send_GetDelegationToken(TGetDelegationTokenReq tgetdelegationtokenreq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_GetDelegationToken(tgetdelegationtokenreq);
+        }
+    }
+
+    public void send_GetFunctions(TGetFunctionsReq tgetfunctionsreq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_GetFunctions(tgetfunctionsreq);
+        }
+    }
+
+    public void send_GetInfo(TGetInfoReq tgetinforeq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_GetInfo(tgetinforeq);
+        }
+    }
+
+    public void send_GetOperationStatus(TGetOperationStatusReq tgetoperationstatusreq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_GetOperationStatus(tgetoperationstatusreq);
+        }
+    }
+
+    public void send_GetResultSetMetadata(TGetResultSetMetadataReq tgetresultsetmetadatareq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_GetResultSetMetadata(tgetresultsetmetadatareq);
+        }
+    }
+
+    public void send_GetSchemas(TGetSchemasReq tgetschemasreq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_GetSchemas(tgetschemasreq);
+        }
+    }
+
+    public void send_GetTableTypes(TGetTableTypesReq tgettabletypesreq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_GetTableTypes(tgettabletypesreq);
+        }
+    }
+
+    public void send_GetTables(TGetTablesReq tgettablesreq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_GetTables(tgettablesreq);
+        }
+    }
+
+    public void send_GetTypeInfo(TGetTypeInfoReq tgettypeinforeq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_GetTypeInfo(tgettypeinforeq);
+        }
+    }
+
+    public void send_OpenSession(TOpenSessionReq topensessionreq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_OpenSession(topensessionreq);
+        }
+    }
+
+    public void send_RenewDelegationToken(TRenewDelegationTokenReq trenewdelegationtokenreq)
+        throws TException
+    {
+        LogUtilities.logFunctionEntrance(m_logger);
+        synchronized(this)
+        {
+            super.send_RenewDelegationToken(trenewdelegationtokenreq);
+        }
+    }
+
+    /**
+     * Runs one RPC, retrying it while handleHTTPRetry asks for another attempt. It holds this
+     * instance's monitor for the whole call, including retry sleeps, so other RPCs on this client
+     * block until it returns. It returns the server response, or null when a retry exception
+     * carries a code other than 503 or 429.
+     */
+    public synchronized Object executeWithRetry(TCLIFunction clientcallback, Object req, HS2ClientWrapper client)
+        throws TException
+    {
+        Object response = null;
+        boolean shouldRetry = true;
+        // Must run before any attempt so that time spent waiting in an earlier call does not count
+        // against this call's timeout.
+        resetTimeoutCounter();
+        // Settings are read from the client argument, while the counters are updated through this
+        // instance's map; callers pass this, so both are the same map.
+        HttpRetrySettings retrySettings503 = client.m_retrySettings.get(HttpErrorCode.Http503);
+        HttpRetrySettings retrySettings429 = client.m_retrySettings.get(HttpErrorCode.Http429);
+        do
+        {
+            if(!shouldRetry)
+                break;
+            try
+            {
+                // When emulation is on, this attempt does not reach the server, and the emulated
+                // 503 takes priority over 429.
+                if(retrySettings503.shouldEmulateError())
+                {
+                    HttpErrorEmulator.getDummy503Exception();
+                } else
+                if(retrySettings429.shouldEmulateError())
+                {
+                    HttpErrorEmulator.getDummy429Exception();
+                } else
+                {
+                    // shouldRetry is cleared only after a successful call, so a TException that is
+                    // not a retry exception leaves the loop by propagating to the caller.
+                    response = clientcallback.clientCall(req, client);
+                    shouldRetry = false;
+                }
+            }
+            catch(TEHttpRetryException retryException)
+            {
+                // Returns true to loop again, false to stop with a null response, or throws once
+                // retries are off or the timeout is exceeded.
+                shouldRetry = handleHTTPRetry(retryException);
+            }
+        } while(true);
+        return response;
+    }
+
+    /**
+     * Clears at most one counter per call, checking 503 first. If both codes were hit in an
+     * earlier call, the 429 counter is cleared only on a later call.
+     */
+    private void resetTimeoutCounter()
+    {
+        if(m_retrySettings.get(HttpErrorCode.Http503).m_resetCounter)
+        {
+            m_retrySettings.get(HttpErrorCode.Http503).m_resetCounter = false;
+            m_retrySettings.get(HttpErrorCode.Http503).m_timeoutCounter = 0;
+        } else
+        if(m_retrySettings.get(HttpErrorCode.Http429).m_resetCounter)
+        {
+            m_retrySettings.get(HttpErrorCode.Http429).m_resetCounter = false;
+            m_retrySettings.get(HttpErrorCode.Http429).m_timeoutCounter = 0;
+        }
+    }
+
+    /**
+     * Maps the numeric HTTP code on the exception to its settings. The reset flag is set before
+     * deciding, so the next executeWithRetry starts that code's accumulated wait from zero whether
+     * or not this call succeeds.
+     */
+    private boolean handleHTTPRetry(TEHttpRetryException e)
+        throws TException
+    {
+        if(e.errorCode == 503)
+        {
+            m_retrySettings.get(HttpErrorCode.Http503).m_resetCounter = true;
+            boolean shouldRetry = shouldReexecuteRequest(e, m_retrySettings.get(HttpErrorCode.Http503));
+            if(shouldRetry)
+                return true;
+            // The message names connection properties so a user can find the switch and timeout
+            // that ended the retries.
+            throw new TException((new StringBuilder()).append("TemporarilyUnavailable timeout of ").append(m_retrySettings.get(HttpErrorCode.Http503).m_timeout).append(" seconds has been hit or TemporarilyUnavailableRetry is turned off. ").append("Use TemporarilyUnavailableRetry and TemporarilyUnavailableRetryTimeout ").append("to alter these values. Error from server: ").append(e.getMessage()).toString());
+        }
+        if(e.errorCode == 429)
+        {
+            m_retrySettings.get(HttpErrorCode.Http429).m_resetCounter = true;
+            boolean shouldRetry = shouldReexecuteRequest(e, m_retrySettings.get(HttpErrorCode.Http429));
+            if(shouldRetry)
+                return true;
+            throw new TException((new StringBuilder()).append("Cluster rateLimit timeout of ").append(m_retrySettings.get(HttpErrorCode.Http429).m_timeout).append(" seconds has been hit or RateLimitRetry is turned off. Use RateLimitRetry and ").append("RateLimitRetryTimeout to alter these values. Error from server: ").append(e.getMessage()).toString());
+        } else
+        {
+            // Any other code ends the loop without an exception.
+            return false;
+        }
+    }
+
+    /**
+     * Sleeps for the server's Retry-After time, in seconds, and then decides whether another
+     * attempt fits within the timeout. A retryAfterTime of -1 means the server gave no wait time,
+     * and no retry follows. The wait is added before the check, so the last sleep happens even
+     * when it pushes past the limit. For example, with a timeout of 10 and a Retry-After of 4, the
+     * totals are 4 and 8, which retry, then 12, which fails only after sleeping 4 more seconds. A
+     * timeout of 0 means no limit.
+     */
+    private boolean shouldReexecuteRequest(TEHttpRetryException retryException, HttpRetrySettings settings)
+        throws TTransportException
+    {
+        if(null == retryException || null == settings)
+            return false;
+        if(settings.m_enableRetry && -1 != retryException.retryAfterTime)
+        {
+            settings.m_timeoutCounter += retryException.retryAfterTime;
+            waitForReexecution(retryException.retryAfterTime);
+            // Marks the exception as consumed so a second pass over the same object cannot add its
+            // wait twice.
+            retryException.retryAfterTime = -1;
+            if(settings.m_timeout == 0 || settings.m_timeoutCounter <= settings.m_timeout)
+                return true;
+            return false;
+        }
+        return false;
+    }
+
+    /**
+     * waitTime is in seconds; zero or negative values return immediately without sleeping.
+     */
+    private void waitForReexecution(int waitTime)
+        throws TTransportException
+    {
+        if(waitTime <= 0)
+            return;
+        try
+        {
+            Thread.sleep(waitTime * 1000);
+        }
+        catch(InterruptedException intexc)
+        {
+            // Interruption is reported as a transport error, which ends the retry loop for the
+            // caller.
+            throw new TTransportException((new StringBuilder()).append("Thread interrupted while waiting for retry: ").append(intexc.getMessage()).append("\n").append("Earlier response from server: ").toString());
+        }
+    }
+
+    private ILogger m_logger;
+    /**
+     * Per-code retry state, mutated in place. Counters and reset flags persist across calls on
+     * this client.
+     */
+    private Map<HttpErrorCode, HttpRetrySettings> m_retrySettings;
+
+    /**
+     * The call* helpers let the anonymous TCLIFunction reach the superclass RPC. Calling
+     * client.CancelDelegationToken instead would re-enter the override and start a nested retry
+     * loop.
+     */
+    private TCancelDelegationTokenResp callCancelDelegationToken(TCancelDelegationTokenReq req)
+        throws TException
+    {
+        return super.CancelDelegationToken(req);
+    }
+
+    private TCloseOperationResp callCloseOperation(TCloseOperationReq req)
+        throws TException
+    {
+        return super.CloseOperation(req);
+    }
+
+    private TCloseSessionResp callCloseSession(TCloseSessionReq req)
+        throws TException
+    {
+        return super.CloseSession(req);
+    }
+
+    private TExecuteStatementResp callExecuteStatement(TExecuteStatementReq req)
+        throws TException
+    {
+        return super.ExecuteStatement(req);
+    }
+
+    private TFetchResultsResp callFetchResults(TFetchResultsReq req)
+        throws TException
+    {
+        return super.FetchResults(req);
+    }
+
+    private TGetCatalogsResp callGetCatalogs(TGetCatalogsReq req)
+        throws TException
+    {
+        return super.GetCatalogs(req);
+    }
+
+    private TGetColumnsResp callGetColumns(TGetColumnsReq req)
+        throws TException
+    {
+        return super.GetColumns(req);
+    }
+
+    private TGetDelegationTokenResp callGetDelegationToken(TGetDelegationTokenReq req)
+        throws TException
+    {
+        return super.GetDelegationToken(req);
+    }
+
+    private TGetFunctionsResp callGetFunctions(TGetFunctionsReq req)
+        throws TException
+    {
+        return super.GetFunctions(req);
+    }
+
+    private TGetInfoResp callGetInfo(TGetInfoReq req)
+        throws TException
+    {
+        return super.GetInfo(req);
+    }
+
+    private TGetOperationStatusResp callGetOperationStatus(TGetOperationStatusReq req)
+        throws TException
+    {
+        return super.GetOperationStatus(req);
+    }
+
+    private TGetResultSetMetadataResp callGetResultSetMetadata(TGetResultSetMetadataReq req)
+        throws TException
+    {
+        return super.GetResultSetMetadata(req);
+    }
+
+    private TGetSchemasResp callGetSchemas(TGetSchemasReq req)
+        throws TException
+    {
+        return super.GetSchemas(req);
+    }
+
+    private TGetTableTypesResp callGetTableTypes(TGetTableTypesReq req)
+        throws TException
+    {
+        return super.GetTableTypes(req);
+    }
+
+    private TGetTablesResp callGetTables(TGetTablesReq req)
+        throws TException
+    {
+        return super.GetTables(req);
+    }
+
+    private TGetTypeInfoResp callGetTypeInfo(TGetTypeInfoReq req)
+        throws TException
+    {
+        return super.GetTypeInfo(req);
+    }
+
+    private TOpenSessionResp callOpenSession(TOpenSessionReq req)
+        throws TException
+    {
+        return super.OpenSession(req);
+    }
+
+    private TRenewDelegationTokenResp callRenewDelegationToken(TRenewDelegationTokenReq req)
+        throws TException
+    {
+        return super.RenewDelegationToken(req);
+    }
+
+    /**
+     * One RPC attempt. executeWithRetry may invoke it several times with the same request object,
+     * so it must not change req.
+     */
+    static interface TCLIFunction
+    {
+
+        public abstract Object clientCall(Object req, HS2ClientWrapper client)
+            throws TException;
+    }
+
+}
