@@ -3,7 +3,7 @@ package com.wellerix.impala.hivecommon;
 import com.wellerix.impala.hivecommon.dataengine.HiveJDBCQueryAnalyserUtils;
 import com.wellerix.impala.hivecommon.exceptions.TEHttpRetryException;
 import com.wellerix.impala.jdbc.utils.ParseQueryUtils;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.transport.TTransportException;
+import org.apache.thrift.transport.TTransportException;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package com.wellerix.impala.hivecommon;
 
-import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TProtocolVersion;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TProtocolVersion;
 
 /**
  * Base defaults that claim no optional server features; subclasses override a check to turn one on

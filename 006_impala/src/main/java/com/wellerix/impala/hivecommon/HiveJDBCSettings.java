@@ -7,7 +7,7 @@ import com.wellerix.impala.jdbc.common.CustomNetworkHooksSettings;
 import com.wellerix.impala.jdbc.common.OAuthSettings;
 import com.wellerix.impala.jdbc.common.ProxySettings;
 import com.wellerix.impala.jdbc.common.SSLSettings;
-import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TProtocolVersion;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TProtocolVersion;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,12 +1,12 @@
 package com.wellerix.impala.hivecommon;
 
-import com.wellerix.impala.jdbc41.internal.apache.http.HttpResponse;
-import com.wellerix.impala.jdbc41.internal.apache.http.HttpResponseFactory;
-import com.wellerix.impala.jdbc41.internal.apache.http.HttpVersion;
-import com.wellerix.impala.jdbc41.internal.apache.http.entity.BasicHttpEntity;
-import com.wellerix.impala.jdbc41.internal.apache.http.impl.DefaultHttpResponseFactory;
-import com.wellerix.impala.jdbc41.internal.apache.http.message.BasicHeader;
-import com.wellerix.impala.jdbc41.internal.apache.http.message.BasicStatusLine;
+import org.apache.http.HttpResponse;
+import org.apache.http.HttpResponseFactory;
+import org.apache.http.HttpVersion;
+import org.apache.http.entity.BasicHttpEntity;
+import org.apache.http.impl.DefaultHttpResponseFactory;
+import org.apache.http.message.BasicHeader;
+import org.apache.http.message.BasicStatusLine;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.wellerix.impala.hivecommon;
 
 import com.wellerix.impala.jdbc.common.OAuthFlow;
-import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TProtocolVersion;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TProtocolVersion;
 import com.wellerix.impala.support.ILogger;
 
 /**

@@ -29,7 +29,7 @@ import com.wellerix.impala.jdbc.common.ProductInfoHandler;
 import com.wellerix.impala.jdbc.core.LoginTimeoutConnection;
 import com.wellerix.impala.jdbc.exceptions.CommonJDBCMessageKey;
 import com.wellerix.impala.jdbc.utils.ParseQueryUtils;
-import com.wellerix.impala.jdbc41.internal.apache.thrift.transport.TTransportException;
+import org.apache.thrift.transport.TTransportException;
 import com.wellerix.impala.support.ILogger;
 import com.wellerix.impala.support.LogLevel;
 import com.wellerix.impala.support.LogUtilities;

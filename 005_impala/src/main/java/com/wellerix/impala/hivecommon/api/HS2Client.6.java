@@ -26,10 +26,10 @@ import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TOpera
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TProtocolVersion;
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TSparkGetDirectResults;
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TStatus;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.TApplicationException;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.TException;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.transport.TTransportException;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.transport.TTransportException;
 import com.wellerix.impala.support.ILogger;
 import com.wellerix.impala.support.IWarningListener;
 import com.wellerix.impala.support.LogUtilities;

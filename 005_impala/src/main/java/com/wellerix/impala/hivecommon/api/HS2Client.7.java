@@ -18,7 +18,7 @@ import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TProto
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TTypeEntry;
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TTypeId;
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TTypeQualifiers;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.transport.TTransportException;
+import org.apache.thrift.transport.TTransportException;
 import com.wellerix.impala.support.ILogger;
 import com.wellerix.impala.support.LogUtilities;
 import com.wellerix.impala.support.exceptions.DiagState;

@@ -17,8 +17,8 @@ import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TFetch
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TRowSet;
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TSparkArrowResultLink;
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TStatusCode;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.TException;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.transport.TTransportException;
+import org.apache.thrift.TException;
+import org.apache.thrift.transport.TTransportException;
 import com.wellerix.impala.support.ILogger;
 import com.wellerix.impala.support.IWarningListener;
 import com.wellerix.impala.support.LogUtilities;

@@ -21,8 +21,8 @@ import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TFetch
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TProtocolVersion;
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TStatusCode;
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TTypeId;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.TException;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
 import com.wellerix.impala.support.ILogger;
 import com.wellerix.impala.support.IWarningListener;
 import com.wellerix.impala.support.LogUtilities;

@@ -1,10 +1,10 @@
 package com.wellerix.impala.hivecommon.api;
 
 import com.wellerix.impala.hivecommon.exceptions.HiveJDBCMessageKey;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.transport.TSaslClientTransport;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.transport.TSocket;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.transport.TTransport;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.transport.TTransportException;
+import org.apache.thrift.transport.TSaslClientTransport;
+import org.apache.thrift.transport.TSocket;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
 import com.wellerix.impala.support.IMessageSource;
 
 import java.security.PrivilegedAction;

@@ -1,8 +1,8 @@
 package com.wellerix.impala.jdbc.oauth;
 
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.TException;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.transport.TTransportException;
+import org.apache.thrift.TException;
+import org.apache.thrift.transport.TTransportException;
 import com.wellerix.impala.support.ILogger;
 import com.wellerix.impala.support.LogUtilities;
 import com.wellerix.impala.support.exceptions.ErrorException;

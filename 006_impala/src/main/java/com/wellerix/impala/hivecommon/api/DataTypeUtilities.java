@@ -9,7 +9,7 @@ import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.core.HiveJDBCCommonDriver;
 import com.wellerix.impala.hivecommon.dataengine.metadata.HiveCommonColumnMetadata;
 import com.wellerix.impala.hivecommon.exceptions.HiveJDBCMessageKey;
-import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TTypeId;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TTypeId;
 import com.wellerix.impala.support.exceptions.ErrorException;
 
 import java.sql.Types;

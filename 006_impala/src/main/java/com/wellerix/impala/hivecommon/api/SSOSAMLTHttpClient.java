@@ -1,10 +1,10 @@
 package com.wellerix.impala.hivecommon.api;
 
 import com.wellerix.impala.hivecommon.exceptions.TEHttpSSORedirectException;
-import com.wellerix.impala.jdbc41.internal.apache.http.HttpResponse;
-import com.wellerix.impala.jdbc41.internal.apache.http.client.CookieStore;
-import com.wellerix.impala.jdbc41.internal.apache.http.client.HttpClient;
-import com.wellerix.impala.jdbc41.internal.apache.thrift.transport.TTransportException;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.CookieStore;
+import org.apache.http.client.HttpClient;
+import org.apache.thrift.transport.TTransportException;
 import com.wellerix.impala.support.ILogger;
 
 /**

@@ -1,8 +1,8 @@
 package com.wellerix.impala.hivecommon.exceptions;
 
-import com.wellerix.impala.jdbc41.internal.apache.http.Header;
-import com.wellerix.impala.jdbc41.internal.apache.http.HttpResponse;
-import com.wellerix.impala.jdbc41.internal.apache.thrift.transport.TTransportException;
+import org.apache.http.Header;
+import org.apache.http.HttpResponse;
+import org.apache.thrift.transport.TTransportException;
 
 /**
  * This class captures the information from a response which redirects the

@@ -1,6 +1,6 @@
 package com.wellerix.impala.hivecommon.exceptions;
 
-import com.wellerix.impala.jdbc41.internal.apache.thrift.transport.TTransportException;
+import org.apache.thrift.transport.TTransportException;
 
 /**
  * This class signals an expired token.

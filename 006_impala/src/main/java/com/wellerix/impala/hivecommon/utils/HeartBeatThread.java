@@ -4,7 +4,7 @@ import com.wellerix.impala.hivecommon.api.HS2Client;
 import com.wellerix.impala.hivecommon.core.HiveJDBCCommonDriver;
 import com.wellerix.impala.hivecommon.exceptions.HiveJDBCExceptionUtils;
 import com.wellerix.impala.hivecommon.exceptions.HiveJDBCMessageKey;
-import com.wellerix.impala.jdbc41.internal.apache.hive.service.rpc.thrift.TOperationHandle;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TOperationHandle;
 import com.wellerix.impala.support.ILogger;
 import com.wellerix.impala.support.LogUtilities;
 import com.wellerix.impala.support.exceptions.ErrorException;

@@ -4,11 +4,11 @@ import com.wellerix.impala.jdbc.common.SelectorProviderSettings;
 import com.wellerix.impala.jdbc.core.DSDriver;
 import com.wellerix.impala.jdbc.exceptions.CommonJDBCMessageKey;
 import com.wellerix.impala.jdbc.utils.rpc.CustomNetworkHook;
-import com.wellerix.impala.jdbc4.internal.apache.http.conn.scheme.Scheme;
-import com.wellerix.impala.jdbc4.internal.apache.http.conn.scheme.SocketFactory;
-import com.wellerix.impala.jdbc4.internal.apache.http.conn.ssl.SSLSocketFactory;
-import com.wellerix.impala.jdbc4.internal.apache.http.impl.client.DefaultHttpClient;
-import com.wellerix.impala.jdbc4.internal.apache.http.params.BasicHttpParams;
+import org.apache.http.conn.scheme.Scheme;
+import org.apache.http.conn.scheme.SocketFactory;
+import org.apache.http.conn.ssl.SSLSocketFactory;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.BasicHttpParams;
 import com.wellerix.impala.support.exceptions.ErrorException;
 
 import java.net.Socket;

@@ -14,7 +14,7 @@ import java.sql.Types;
 import java.util.EnumMap;
 import java.util.HashMap;
 
-import org.apache.hive.service.cli.thrift.TTypeId;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TTypeId;
 
 /**
  * Hive JDBC driver internal implementation.

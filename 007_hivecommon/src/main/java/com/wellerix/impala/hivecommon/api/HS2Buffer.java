@@ -16,9 +16,9 @@ import java.sql.Date;
 import java.sql.Timestamp;
 import java.sql.Types;
 
-import org.apache.hive.service.cli.thrift.TColumnValue;
-import org.apache.hive.service.cli.thrift.TFetchResultsResp;
-import org.apache.hive.service.cli.thrift.TRow;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TColumnValue;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TFetchResultsResp;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TRow;
 
 /**
  * This class represents TFetchResultsResp and Hive column buffer as single data set for a SELECT query 

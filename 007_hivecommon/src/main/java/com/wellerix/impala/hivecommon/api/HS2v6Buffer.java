@@ -14,15 +14,15 @@ import java.sql.Timestamp;
 import java.sql.Types;
 import java.util.List;
 
-import org.apache.hive.service.cli.thrift.TBinaryColumn;
-import org.apache.hive.service.cli.thrift.TBoolColumn;
-import org.apache.hive.service.cli.thrift.TByteColumn;
-import org.apache.hive.service.cli.thrift.TColumn;
-import org.apache.hive.service.cli.thrift.TDoubleColumn;
-import org.apache.hive.service.cli.thrift.TI16Column;
-import org.apache.hive.service.cli.thrift.TI32Column;
-import org.apache.hive.service.cli.thrift.TI64Column;
-import org.apache.hive.service.cli.thrift.TStringColumn;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TBinaryColumn;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TBoolColumn;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TByteColumn;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TColumn;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TDoubleColumn;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TI16Column;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TI32Column;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TI64Column;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TStringColumn;
 
 /**
  * Result buffer for the column-oriented row set of HiveServer2 protocol version 6,

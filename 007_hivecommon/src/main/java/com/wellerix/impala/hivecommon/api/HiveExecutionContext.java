@@ -2,8 +2,8 @@ package com.wellerix.impala.hivecommon.api;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.apache.hive.service.cli.thrift.TExecuteStatementResp;
-import org.apache.hive.service.cli.thrift.TFetchResultsReq;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TExecuteStatementResp;
+import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TFetchResultsReq;
 
 /**
  * Holds the state of a statement during execution.

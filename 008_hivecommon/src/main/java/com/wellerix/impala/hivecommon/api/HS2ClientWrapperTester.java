@@ -45,9 +45,9 @@ import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TOpenS
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TOpenSessionResp;
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TRenewDelegationTokenReq;
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TRenewDelegationTokenResp;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.TApplicationException;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.TException;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
 import com.wellerix.impala.support.ILogger;
 import com.wellerix.impala.support.LogUtilities;
 

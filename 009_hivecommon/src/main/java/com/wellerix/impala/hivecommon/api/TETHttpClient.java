@@ -1,15 +1,15 @@
 package com.wellerix.impala.hivecommon.api;
 
 import com.wellerix.impala.hivecommon.exceptions.TEHttpRetryException;
-import com.wellerix.impala.jdbc41.internal.apache.http.Header;
-import com.wellerix.impala.jdbc41.internal.apache.http.HttpEntity;
-import com.wellerix.impala.jdbc41.internal.apache.http.HttpHost;
-import com.wellerix.impala.jdbc41.internal.apache.http.HttpResponse;
-import com.wellerix.impala.jdbc41.internal.apache.http.client.HttpClient;
-import com.wellerix.impala.jdbc41.internal.apache.http.client.methods.HttpPost;
-import com.wellerix.impala.jdbc41.internal.apache.http.entity.ByteArrayEntity;
-import com.wellerix.impala.jdbc41.internal.apache.thrift.transport.THttpClient;
-import com.wellerix.impala.jdbc41.internal.apache.thrift.transport.TTransportException;
+import org.apache.http.Header;
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpHost;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.ByteArrayEntity;
+import org.apache.thrift.transport.THttpClient;
+import org.apache.thrift.transport.TTransportException;
 import com.wellerix.impala.support.ILogger;
 import com.wellerix.impala.support.LogUtilities;
 

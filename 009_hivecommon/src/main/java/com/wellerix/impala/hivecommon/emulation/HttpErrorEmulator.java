@@ -1,14 +1,14 @@
 package com.wellerix.impala.hivecommon.emulation;
 
 import com.wellerix.impala.hivecommon.exceptions.TEHttpRetryException;
-import com.wellerix.impala.jdbc41.internal.apache.http.HttpResponse;
-import com.wellerix.impala.jdbc41.internal.apache.http.HttpResponseFactory;
-import com.wellerix.impala.jdbc41.internal.apache.http.HttpVersion;
-import com.wellerix.impala.jdbc41.internal.apache.http.entity.StringEntity;
-import com.wellerix.impala.jdbc41.internal.apache.http.impl.DefaultHttpResponseFactory;
-import com.wellerix.impala.jdbc41.internal.apache.http.message.BasicHeader;
-import com.wellerix.impala.jdbc41.internal.apache.http.message.BasicStatusLine;
-import com.wellerix.impala.jdbc41.internal.apache.thrift.TException;
+import org.apache.http.HttpResponse;
+import org.apache.http.HttpResponseFactory;
+import org.apache.http.HttpVersion;
+import org.apache.http.entity.StringEntity;
+import org.apache.http.impl.DefaultHttpResponseFactory;
+import org.apache.http.message.BasicHeader;
+import org.apache.http.message.BasicStatusLine;
+import org.apache.thrift.TException;
 
 /**
  * Builds canned HTTP failures and throws them as TEHttpRetryException, so retry handling can be

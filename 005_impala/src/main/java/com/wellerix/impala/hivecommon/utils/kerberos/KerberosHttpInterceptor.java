@@ -1,10 +1,10 @@
 package com.wellerix.impala.hivecommon.utils.kerberos;
 
 import com.wellerix.impala.hivecommon.api.HiveServerHttpPrivilegedAction;
-import com.wellerix.impala.jdbc42.internal.apache.http.HttpException;
-import com.wellerix.impala.jdbc42.internal.apache.http.HttpRequest;
-import com.wellerix.impala.jdbc42.internal.apache.http.HttpRequestInterceptor;
-import com.wellerix.impala.jdbc42.internal.apache.http.protocol.HttpContext;
+import org.apache.http.HttpException;
+import org.apache.http.HttpRequest;
+import org.apache.http.HttpRequestInterceptor;
+import org.apache.http.protocol.HttpContext;
 
 import java.io.IOException;
 

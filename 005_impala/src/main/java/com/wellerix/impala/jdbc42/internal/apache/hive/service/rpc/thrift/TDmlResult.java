@@ -1,25 +1,25 @@
 package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
 
-import com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.TBase;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.TException;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.TFieldIdEnum;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.TFieldRequirementType;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldValueMetaData;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.MapMetaData;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TMap;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolException;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TStruct;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TTupleProtocol;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.IScheme;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.SchemeFactory;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.StandardScheme;
-import com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.annotation.Nullable;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.MapMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 import java.io.Serializable;
 import java.util.BitSet;
@@ -347,7 +347,7 @@ public class TDmlResult implements TBase<TDmlResult, TDmlResult._Fields>, Serial
     
     hashCode = hashCode * 8191 + ((isSetNum_row_errors()) ? 131071 : 524287);
     if (isSetNum_row_errors())
-      hashCode = hashCode * 8191 + com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.hashCode(num_row_errors);
+      hashCode = hashCode * 8191 + org.apache.thrift.TBaseHelper.hashCode(num_row_errors);
     
     return hashCode;
   }
@@ -367,7 +367,7 @@ public class TDmlResult implements TBase<TDmlResult, TDmlResult._Fields>, Serial
       return lastComparison;
     }
     if (isSetRows_modified()) {
-      lastComparison = com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.compareTo(this.rows_modified, other.rows_modified);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.rows_modified, other.rows_modified);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -377,7 +377,7 @@ public class TDmlResult implements TBase<TDmlResult, TDmlResult._Fields>, Serial
       return lastComparison;
     }
     if (isSetNum_row_errors()) {
-      lastComparison = com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.compareTo(this.num_row_errors, other.num_row_errors);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.num_row_errors, other.num_row_errors);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -439,7 +439,7 @@ public class TDmlResult implements TBase<TDmlResult, TDmlResult._Fields>, Serial
     try {
       // Java serialization writes the struct with the compact protocol rather than the default
       // field-by-field form, so readObject must use the same protocol.
-      write(new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TCompactProtocol(new com.wellerix.impala.jdbc42.internal.apache.thrift.transport.TIOStreamTransport(out)));
+      write(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }
@@ -449,7 +449,7 @@ public class TDmlResult implements TBase<TDmlResult, TDmlResult._Fields>, Serial
     try {
       // java serialization doesn't call the default constructor, so the isset bits are reset here
       __isset_bitfield = 0;
-      read(new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TCompactProtocol(new com.wellerix.impala.jdbc42.internal.apache.thrift.transport.TIOStreamTransport(in)));
+      read(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }
@@ -500,7 +500,7 @@ public class TDmlResult implements TBase<TDmlResult, TDmlResult._Fields>, Serial
               } else { 
                 // A field with a known id but an unexpected wire type is skipped rather than
                 // rejected, leaving the field unset; for field 1 that then fails validate().
-                com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 2: // NUM_ROW_ERRORS
@@ -508,13 +508,13 @@ public class TDmlResult implements TBase<TDmlResult, TDmlResult._Fields>, Serial
                 struct.num_row_errors = iprot.readI64();
                 struct.setNum_row_errorsIsSet(true);
               } else { 
-                com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             default:
               // Unknown field ids are skipped so data from a writer with newer fields can still be
               // read.
-              com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
           }
           iprot.readFieldEnd();
         }

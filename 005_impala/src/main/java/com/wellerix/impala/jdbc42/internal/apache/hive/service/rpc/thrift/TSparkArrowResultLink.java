@@ -3,28 +3,28 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
 /**
  * Spark Arrow result set link
  */
-@SuppressWarnings("all") public class TSparkArrowResultLink implements com.wellerix.impala.jdbc42.internal.apache.thrift.TBase<TSparkArrowResultLink, TSparkArrowResultLink._Fields>, java.io.Serializable, Cloneable, Comparable<TSparkArrowResultLink> {
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TStruct STRUCT_DESC = new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TStruct("TSparkArrowResultLink");
+@SuppressWarnings("all") public class TSparkArrowResultLink implements org.apache.thrift.TBase<TSparkArrowResultLink, TSparkArrowResultLink._Fields>, java.io.Serializable, Cloneable, Comparable<TSparkArrowResultLink> {
+  private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("TSparkArrowResultLink");
 
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField FILE_LINK_FIELD_DESC = new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField("fileLink", com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.STRING, (short)1);
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField EXPIRY_TIME_FIELD_DESC = new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField("expiryTime", com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.I64, (short)2);
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField START_ROW_OFFSET_FIELD_DESC = new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField("startRowOffset", com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.I64, (short)3);
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField ROW_COUNT_FIELD_DESC = new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField("rowCount", com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.I64, (short)4);
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField BYTES_NUM_FIELD_DESC = new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField("bytesNum", com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.I64, (short)5);
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField HTTP_HEADERS_FIELD_DESC = new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField("httpHeaders", com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.MAP, (short)6);
+  private static final org.apache.thrift.protocol.TField FILE_LINK_FIELD_DESC = new org.apache.thrift.protocol.TField("fileLink", org.apache.thrift.protocol.TType.STRING, (short)1);
+  private static final org.apache.thrift.protocol.TField EXPIRY_TIME_FIELD_DESC = new org.apache.thrift.protocol.TField("expiryTime", org.apache.thrift.protocol.TType.I64, (short)2);
+  private static final org.apache.thrift.protocol.TField START_ROW_OFFSET_FIELD_DESC = new org.apache.thrift.protocol.TField("startRowOffset", org.apache.thrift.protocol.TType.I64, (short)3);
+  private static final org.apache.thrift.protocol.TField ROW_COUNT_FIELD_DESC = new org.apache.thrift.protocol.TField("rowCount", org.apache.thrift.protocol.TType.I64, (short)4);
+  private static final org.apache.thrift.protocol.TField BYTES_NUM_FIELD_DESC = new org.apache.thrift.protocol.TField("bytesNum", org.apache.thrift.protocol.TType.I64, (short)5);
+  private static final org.apache.thrift.protocol.TField HTTP_HEADERS_FIELD_DESC = new org.apache.thrift.protocol.TField("httpHeaders", org.apache.thrift.protocol.TType.MAP, (short)6);
 
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new TSparkArrowResultLinkStandardSchemeFactory();
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new TSparkArrowResultLinkTupleSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new TSparkArrowResultLinkStandardSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new TSparkArrowResultLinkTupleSchemeFactory();
 
-  private @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable java.lang.String fileLink; // required
+  private @org.apache.thrift.annotation.Nullable java.lang.String fileLink; // required
   private long expiryTime; // required
   private long startRowOffset; // required
   private long rowCount; // required
   private long bytesNum; // required
-  private @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable java.util.Map<java.lang.String,java.lang.String> httpHeaders; // optional
+  private @org.apache.thrift.annotation.Nullable java.util.Map<java.lang.String,java.lang.String> httpHeaders; // optional
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements com.wellerix.impala.jdbc42.internal.apache.thrift.TFieldIdEnum {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     FILE_LINK((short)1, "fileLink"),
     EXPIRY_TIME((short)2, "expiryTime"),
     START_ROW_OFFSET((short)3, "startRowOffset"),
@@ -47,7 +47,7 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
     /**
      * Find the _Fields constant that matches fieldId, or null if its not found.
      */
-    @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable
+    @org.apache.thrift.annotation.Nullable
     public static _Fields findByThriftId(int fieldId) {
       // Ids outside 1 to 6 give null, which the standard reader treats as an unknown field to
       // skip.
@@ -83,7 +83,7 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
     /**
      * Find the _Fields constant that matches name, or null if its not found.
      */
-    @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable
+    @org.apache.thrift.annotation.Nullable
     public static _Fields findByName(java.lang.String name) {
       return byName.get(name);
     }
@@ -119,27 +119,27 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
    * Lists the optional fields in tuple-bitset order; HTTP_HEADERS is bit 0.
    */
   private static final _Fields optionals[] = {_Fields.HTTP_HEADERS};
-  public static final java.util.Map<_Fields, com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData> metaDataMap;
+  public static final java.util.Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    java.util.Map<_Fields, com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData> tmpMap = new java.util.EnumMap<_Fields, com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
-    tmpMap.put(_Fields.FILE_LINK, new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData("fileLink", com.wellerix.impala.jdbc42.internal.apache.thrift.TFieldRequirementType.REQUIRED, 
-        new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldValueMetaData(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.STRING)));
-    tmpMap.put(_Fields.EXPIRY_TIME, new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData("expiryTime", com.wellerix.impala.jdbc42.internal.apache.thrift.TFieldRequirementType.REQUIRED, 
-        new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldValueMetaData(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.I64)));
-    tmpMap.put(_Fields.START_ROW_OFFSET, new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData("startRowOffset", com.wellerix.impala.jdbc42.internal.apache.thrift.TFieldRequirementType.REQUIRED, 
-        new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldValueMetaData(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.I64)));
-    tmpMap.put(_Fields.ROW_COUNT, new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData("rowCount", com.wellerix.impala.jdbc42.internal.apache.thrift.TFieldRequirementType.REQUIRED, 
-        new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldValueMetaData(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.I64)));
-    tmpMap.put(_Fields.BYTES_NUM, new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData("bytesNum", com.wellerix.impala.jdbc42.internal.apache.thrift.TFieldRequirementType.REQUIRED, 
-        new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldValueMetaData(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.I64)));
-    tmpMap.put(_Fields.HTTP_HEADERS, new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData("httpHeaders", com.wellerix.impala.jdbc42.internal.apache.thrift.TFieldRequirementType.OPTIONAL, 
-        new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.MapMetaData(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.MAP, 
-            new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldValueMetaData(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.STRING), 
-            new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldValueMetaData(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.STRING))));
+    java.util.Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new java.util.EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.FILE_LINK, new org.apache.thrift.meta_data.FieldMetaData("fileLink", org.apache.thrift.TFieldRequirementType.REQUIRED, 
+        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.STRING)));
+    tmpMap.put(_Fields.EXPIRY_TIME, new org.apache.thrift.meta_data.FieldMetaData("expiryTime", org.apache.thrift.TFieldRequirementType.REQUIRED, 
+        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.I64)));
+    tmpMap.put(_Fields.START_ROW_OFFSET, new org.apache.thrift.meta_data.FieldMetaData("startRowOffset", org.apache.thrift.TFieldRequirementType.REQUIRED, 
+        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.I64)));
+    tmpMap.put(_Fields.ROW_COUNT, new org.apache.thrift.meta_data.FieldMetaData("rowCount", org.apache.thrift.TFieldRequirementType.REQUIRED, 
+        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.I64)));
+    tmpMap.put(_Fields.BYTES_NUM, new org.apache.thrift.meta_data.FieldMetaData("bytesNum", org.apache.thrift.TFieldRequirementType.REQUIRED, 
+        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.I64)));
+    tmpMap.put(_Fields.HTTP_HEADERS, new org.apache.thrift.meta_data.FieldMetaData("httpHeaders", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        new org.apache.thrift.meta_data.MapMetaData(org.apache.thrift.protocol.TType.MAP, 
+            new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.STRING), 
+            new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.STRING))));
     // The map is published read-only and registered globally so generic Thrift code can look up
     // this struct's field metadata.
     metaDataMap = java.util.Collections.unmodifiableMap(tmpMap);
-    com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(TSparkArrowResultLink.class, metaDataMap);
+    org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(TSparkArrowResultLink.class, metaDataMap);
   }
 
   public TSparkArrowResultLink() {
@@ -207,12 +207,12 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
     this.httpHeaders = null;
   }
 
-  @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable
+  @org.apache.thrift.annotation.Nullable
   public java.lang.String getFileLink() {
     return this.fileLink;
   }
 
-  public void setFileLink(@com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable java.lang.String fileLink) {
+  public void setFileLink(@org.apache.thrift.annotation.Nullable java.lang.String fileLink) {
     this.fileLink = fileLink;
   }
 
@@ -245,16 +245,16 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
   }
 
   public void unsetExpiryTime() {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __EXPIRYTIME_ISSET_ID);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __EXPIRYTIME_ISSET_ID);
   }
 
   /** Returns true if field expiryTime is set (has been assigned a value) and false otherwise */
   public boolean isSetExpiryTime() {
-    return com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __EXPIRYTIME_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __EXPIRYTIME_ISSET_ID);
   }
 
   public void setExpiryTimeIsSet(boolean value) {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __EXPIRYTIME_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __EXPIRYTIME_ISSET_ID, value);
   }
 
   public long getStartRowOffset() {
@@ -267,16 +267,16 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
   }
 
   public void unsetStartRowOffset() {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __STARTROWOFFSET_ISSET_ID);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __STARTROWOFFSET_ISSET_ID);
   }
 
   /** Returns true if field startRowOffset is set (has been assigned a value) and false otherwise */
   public boolean isSetStartRowOffset() {
-    return com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __STARTROWOFFSET_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __STARTROWOFFSET_ISSET_ID);
   }
 
   public void setStartRowOffsetIsSet(boolean value) {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __STARTROWOFFSET_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __STARTROWOFFSET_ISSET_ID, value);
   }
 
   public long getRowCount() {
@@ -289,16 +289,16 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
   }
 
   public void unsetRowCount() {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __ROWCOUNT_ISSET_ID);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __ROWCOUNT_ISSET_ID);
   }
 
   /** Returns true if field rowCount is set (has been assigned a value) and false otherwise */
   public boolean isSetRowCount() {
-    return com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __ROWCOUNT_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __ROWCOUNT_ISSET_ID);
   }
 
   public void setRowCountIsSet(boolean value) {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __ROWCOUNT_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __ROWCOUNT_ISSET_ID, value);
   }
 
   public long getBytesNum() {
@@ -311,16 +311,16 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
   }
 
   public void unsetBytesNum() {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __BYTESNUM_ISSET_ID);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __BYTESNUM_ISSET_ID);
   }
 
   /** Returns true if field bytesNum is set (has been assigned a value) and false otherwise */
   public boolean isSetBytesNum() {
-    return com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __BYTESNUM_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __BYTESNUM_ISSET_ID);
   }
 
   public void setBytesNumIsSet(boolean value) {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __BYTESNUM_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __BYTESNUM_ISSET_ID, value);
   }
 
   public int getHttpHeadersSize() {
@@ -337,7 +337,7 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
     this.httpHeaders.put(key, val);
   }
 
-  @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable
+  @org.apache.thrift.annotation.Nullable
   public java.util.Map<java.lang.String,java.lang.String> getHttpHeaders() {
     return this.httpHeaders;
   }
@@ -346,7 +346,7 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
    * The given map is stored as-is, not copied, so later changes by the caller show through this
    * instance.
    */
-  public void setHttpHeaders(@com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable java.util.Map<java.lang.String,java.lang.String> httpHeaders) {
+  public void setHttpHeaders(@org.apache.thrift.annotation.Nullable java.util.Map<java.lang.String,java.lang.String> httpHeaders) {
     this.httpHeaders = httpHeaders;
   }
 
@@ -365,7 +365,7 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
     }
   }
 
-  public void setFieldValue(_Fields field, @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable java.lang.Object value) {
+  public void setFieldValue(_Fields field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
     switch (field) {
     case FILE_LINK:
       if (value == null) {
@@ -419,7 +419,7 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
     }
   }
 
-  @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable
+  @org.apache.thrift.annotation.Nullable
   public java.lang.Object getFieldValue(_Fields field) {
     switch (field) {
     case FILE_LINK:
@@ -555,13 +555,13 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
       hashCode = hashCode * 8191 + fileLink.hashCode();
 
     // Long fields are hashed by value alone, matching equals, which also ignores their isset bits.
-    hashCode = hashCode * 8191 + com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.hashCode(expiryTime);
+    hashCode = hashCode * 8191 + org.apache.thrift.TBaseHelper.hashCode(expiryTime);
 
-    hashCode = hashCode * 8191 + com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.hashCode(startRowOffset);
+    hashCode = hashCode * 8191 + org.apache.thrift.TBaseHelper.hashCode(startRowOffset);
 
-    hashCode = hashCode * 8191 + com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.hashCode(rowCount);
+    hashCode = hashCode * 8191 + org.apache.thrift.TBaseHelper.hashCode(rowCount);
 
-    hashCode = hashCode * 8191 + com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.hashCode(bytesNum);
+    hashCode = hashCode * 8191 + org.apache.thrift.TBaseHelper.hashCode(bytesNum);
 
     hashCode = hashCode * 8191 + ((isSetHttpHeaders()) ? 131071 : 524287);
     if (isSetHttpHeaders())
@@ -587,7 +587,7 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
       return lastComparison;
     }
     if (isSetFileLink()) {
-      lastComparison = com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.compareTo(this.fileLink, other.fileLink);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.fileLink, other.fileLink);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -599,7 +599,7 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
       return lastComparison;
     }
     if (isSetExpiryTime()) {
-      lastComparison = com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.compareTo(this.expiryTime, other.expiryTime);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.expiryTime, other.expiryTime);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -609,7 +609,7 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
       return lastComparison;
     }
     if (isSetStartRowOffset()) {
-      lastComparison = com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.compareTo(this.startRowOffset, other.startRowOffset);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.startRowOffset, other.startRowOffset);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -619,7 +619,7 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
       return lastComparison;
     }
     if (isSetRowCount()) {
-      lastComparison = com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.compareTo(this.rowCount, other.rowCount);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.rowCount, other.rowCount);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -629,7 +629,7 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
       return lastComparison;
     }
     if (isSetBytesNum()) {
-      lastComparison = com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.compareTo(this.bytesNum, other.bytesNum);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.bytesNum, other.bytesNum);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -639,7 +639,7 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
       return lastComparison;
     }
     if (isSetHttpHeaders()) {
-      lastComparison = com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.compareTo(this.httpHeaders, other.httpHeaders);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.httpHeaders, other.httpHeaders);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -647,16 +647,16 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
     return 0;
   }
 
-  @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable
+  @org.apache.thrift.annotation.Nullable
   public _Fields fieldForId(int fieldId) {
     return _Fields.findByThriftId(fieldId);
   }
 
-  public void read(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol iprot) throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
-  public void write(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol oprot) throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -708,26 +708,26 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
    * Only the required fields are checked; httpHeaders may be absent. Values are not range-checked,
    * so negative counts or offsets pass.
    */
-  public void validate() throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
+  public void validate() throws org.apache.thrift.TException {
     // check for required fields
     if (!isSetFileLink()) {
-      throw new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolException("Required field 'fileLink' is unset! Struct:" + toString());
+      throw new org.apache.thrift.protocol.TProtocolException("Required field 'fileLink' is unset! Struct:" + toString());
     }
 
     if (!isSetExpiryTime()) {
-      throw new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolException("Required field 'expiryTime' is unset! Struct:" + toString());
+      throw new org.apache.thrift.protocol.TProtocolException("Required field 'expiryTime' is unset! Struct:" + toString());
     }
 
     if (!isSetStartRowOffset()) {
-      throw new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolException("Required field 'startRowOffset' is unset! Struct:" + toString());
+      throw new org.apache.thrift.protocol.TProtocolException("Required field 'startRowOffset' is unset! Struct:" + toString());
     }
 
     if (!isSetRowCount()) {
-      throw new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolException("Required field 'rowCount' is unset! Struct:" + toString());
+      throw new org.apache.thrift.protocol.TProtocolException("Required field 'rowCount' is unset! Struct:" + toString());
     }
 
     if (!isSetBytesNum()) {
-      throw new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolException("Required field 'bytesNum' is unset! Struct:" + toString());
+      throw new org.apache.thrift.protocol.TProtocolException("Required field 'bytesNum' is unset! Struct:" + toString());
     }
   }
 
@@ -737,8 +737,8 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
    */
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      write(new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TCompactProtocol(new com.wellerix.impala.jdbc42.internal.apache.thrift.transport.TIOStreamTransport(out)));
-    } catch (com.wellerix.impala.jdbc42.internal.apache.thrift.TException te) {
+      write(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
+    } catch (org.apache.thrift.TException te) {
       throw new java.io.IOException(te);
     }
   }
@@ -747,88 +747,88 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
     try {
       // deserialization does not run the constructors, so reset the isset bits here
       __isset_bitfield = 0;
-      read(new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TCompactProtocol(new com.wellerix.impala.jdbc42.internal.apache.thrift.transport.TIOStreamTransport(in)));
-    } catch (com.wellerix.impala.jdbc42.internal.apache.thrift.TException te) {
+      read(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
+    } catch (org.apache.thrift.TException te) {
       throw new java.io.IOException(te);
     }
   }
 
-  private static class TSparkArrowResultLinkStandardSchemeFactory implements com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.SchemeFactory {
+  private static class TSparkArrowResultLinkStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public TSparkArrowResultLinkStandardScheme getScheme() {
       return new TSparkArrowResultLinkStandardScheme();
     }
   }
 
-  private static class TSparkArrowResultLinkStandardScheme extends com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.StandardScheme<TSparkArrowResultLink> {
+  private static class TSparkArrowResultLinkStandardScheme extends org.apache.thrift.scheme.StandardScheme<TSparkArrowResultLink> {
 
-    public void read(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol iprot, TSparkArrowResultLink struct) throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, TSparkArrowResultLink struct) throws org.apache.thrift.TException {
       // Depth tracking bounds nesting on hostile or corrupt input; the finally block keeps the
       // counter balanced even when reading throws.
       iprot.incrementRecursionDepth();
       try {
-        com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField schemeField;
+        org.apache.thrift.protocol.TField schemeField;
         iprot.readStructBegin();
         while (true)
         {
           schemeField = iprot.readFieldBegin();
           // A STOP field ends the struct; ids 1 to 6 are handled below and any other id, or a
           // known id with an unexpected wire type, is skipped so newer peers stay readable.
-          if (schemeField.type == com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.STOP) { 
+          if (schemeField.type == org.apache.thrift.protocol.TType.STOP) { 
             break;
           }
           switch (schemeField.id) {
             case 1: // FILE_LINK
-              if (schemeField.type == com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.STRING) {
+              if (schemeField.type == org.apache.thrift.protocol.TType.STRING) {
                 struct.fileLink = iprot.readString();
                 struct.setFileLinkIsSet(true);
               } else { 
-                com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 2: // EXPIRY_TIME
-              if (schemeField.type == com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.I64) {
+              if (schemeField.type == org.apache.thrift.protocol.TType.I64) {
                 struct.expiryTime = iprot.readI64();
                 struct.setExpiryTimeIsSet(true);
               } else { 
-                com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 3: // START_ROW_OFFSET
-              if (schemeField.type == com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.I64) {
+              if (schemeField.type == org.apache.thrift.protocol.TType.I64) {
                 struct.startRowOffset = iprot.readI64();
                 struct.setStartRowOffsetIsSet(true);
               } else { 
-                com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 4: // ROW_COUNT
-              if (schemeField.type == com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.I64) {
+              if (schemeField.type == org.apache.thrift.protocol.TType.I64) {
                 struct.rowCount = iprot.readI64();
                 struct.setRowCountIsSet(true);
               } else { 
-                com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 5: // BYTES_NUM
-              if (schemeField.type == com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.I64) {
+              if (schemeField.type == org.apache.thrift.protocol.TType.I64) {
                 struct.bytesNum = iprot.readI64();
                 struct.setBytesNumIsSet(true);
               } else { 
-                com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             // A header map is rebuilt from scratch on each occurrence, so a repeated field 6
             // replaces earlier entries rather than merging; duplicate keys within one map keep the
             // last value.
             case 6: // HTTP_HEADERS
-              if (schemeField.type == com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.MAP) {
+              if (schemeField.type == org.apache.thrift.protocol.TType.MAP) {
                 {
-                  com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TMap map = iprot.readMapBegin();
+                  org.apache.thrift.protocol.TMap map = iprot.readMapBegin();
                   // Capacity is twice the announced entry count so the map does not rehash while
                   // filling at the default load factor; for 8 entries the initial capacity is 16.
                   struct.httpHeaders = new java.util.HashMap<java.lang.String,java.lang.String>(2*map.size);
-                  @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable java.lang.String key;
-                  @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable java.lang.String value;
+                  @org.apache.thrift.annotation.Nullable java.lang.String key;
+                  @org.apache.thrift.annotation.Nullable java.lang.String value;
                   for (int i = 0; i < map.size; ++i)
                   {
                     key = iprot.readString();
@@ -839,11 +839,11 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
                 }
                 struct.setHttpHeadersIsSet(true);
               } else { 
-                com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             default:
-              com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
           }
           iprot.readFieldEnd();
         }
@@ -857,7 +857,7 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
       }
     }
 
-    public void write(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol oprot, TSparkArrowResultLink struct) throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, TSparkArrowResultLink struct) throws org.apache.thrift.TException {
       // Writing refuses an instance lacking any required field, so callers must set fileLink and
       // the four numeric fields first.
       struct.validate();
@@ -887,7 +887,7 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
         if (struct.isSetHttpHeaders()) {
           oprot.writeFieldBegin(HTTP_HEADERS_FIELD_DESC);
           {
-            oprot.writeMapBegin(new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TMap(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.STRING, com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.STRING, struct.httpHeaders.size()));
+            oprot.writeMapBegin(new org.apache.thrift.protocol.TMap(org.apache.thrift.protocol.TType.STRING, org.apache.thrift.protocol.TType.STRING, struct.httpHeaders.size()));
             for (java.util.Map.Entry<java.lang.String, java.lang.String> entry : struct.httpHeaders.entrySet())
             {
               oprot.writeString(entry.getKey());
@@ -904,17 +904,17 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
 
   }
 
-  private static class TSparkArrowResultLinkTupleSchemeFactory implements com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.SchemeFactory {
+  private static class TSparkArrowResultLinkTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public TSparkArrowResultLinkTupleScheme getScheme() {
       return new TSparkArrowResultLinkTupleScheme();
     }
   }
 
-  private static class TSparkArrowResultLinkTupleScheme extends com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.TupleScheme<TSparkArrowResultLink> {
+  private static class TSparkArrowResultLinkTupleScheme extends org.apache.thrift.scheme.TupleScheme<TSparkArrowResultLink> {
 
     @Override
-    public void write(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol prot, TSparkArrowResultLink struct) throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
-      com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TTupleProtocol oprot = (com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TTupleProtocol) prot;
+    public void write(org.apache.thrift.protocol.TProtocol prot, TSparkArrowResultLink struct) throws org.apache.thrift.TException {
+      org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // The tuple encoding has no field ids or presence flags for required fields, so both sides
       // must agree on this exact order; a null fileLink cannot be represented here.
       oprot.writeString(struct.fileLink);
@@ -944,10 +944,10 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
     }
 
     @Override
-    public void read(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol prot, TSparkArrowResultLink struct) throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
+    public void read(org.apache.thrift.protocol.TProtocol prot, TSparkArrowResultLink struct) throws org.apache.thrift.TException {
       prot.incrementRecursionDepth();
       try {
-        com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TTupleProtocol iprot = (com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TTupleProtocol) prot;
+        org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
         // Required fields are read unconditionally and marked set, because the tuple format always
         // writes them; no validate() runs on this path.
         struct.fileLink = iprot.readString();
@@ -967,10 +967,10 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
           {
             // The tuple form omits the element types, so they are supplied here and must match the
             // STRING, STRING the writer implies.
-            com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TMap map = iprot.readMapBegin(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.STRING, com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.STRING);
+            org.apache.thrift.protocol.TMap map = iprot.readMapBegin(org.apache.thrift.protocol.TType.STRING, org.apache.thrift.protocol.TType.STRING);
             struct.httpHeaders = new java.util.HashMap<java.lang.String,java.lang.String>(2*map.size);
-            @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable java.lang.String key;
-            @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable java.lang.String value;
+            @org.apache.thrift.annotation.Nullable java.lang.String key;
+            @org.apache.thrift.annotation.Nullable java.lang.String value;
             for (int i = 0; i < map.size; ++i)
             {
               key = iprot.readString();
@@ -986,9 +986,9 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
     }
   }
 
-  private static <S extends com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.IScheme> S scheme(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol proto) {
+  private static <S extends org.apache.thrift.scheme.IScheme> S scheme(org.apache.thrift.protocol.TProtocol proto) {
     // The protocol picks the encoding: a StandardScheme protocol gets the field-tagged form, any
     // other gets the compact tuple form, and the two are not interchangeable on the wire.
-    return (com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 }

@@ -1,18 +1,18 @@
 package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
 
-import com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.SchemeFactory;
 
 @SuppressWarnings({"cast", "rawtypes", "serial", "unchecked", "unused"})
-public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apache.thrift.TBase<TSparkArrowTypes, TSparkArrowTypes._Fields>, java.io.Serializable, Cloneable, Comparable<TSparkArrowTypes> {
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TStruct STRUCT_DESC = new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TStruct("TSparkArrowTypes");
+public class TSparkArrowTypes implements org.apache.thrift.TBase<TSparkArrowTypes, TSparkArrowTypes._Fields>, java.io.Serializable, Cloneable, Comparable<TSparkArrowTypes> {
+  private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("TSparkArrowTypes");
 
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField TIMESTAMP_AS_ARROW_FIELD_DESC = new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField("timestampAsArrow", com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.BOOL, (short)1);
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField DECIMAL_AS_ARROW_FIELD_DESC = new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField("decimalAsArrow", com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.BOOL, (short)2);
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField COMPLEX_TYPES_AS_ARROW_FIELD_DESC = new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField("complexTypesAsArrow", com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.BOOL, (short)3);
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField INTERVAL_TYPES_AS_ARROW_FIELD_DESC = new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField("intervalTypesAsArrow", com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.BOOL, (short)4);
+  private static final org.apache.thrift.protocol.TField TIMESTAMP_AS_ARROW_FIELD_DESC = new org.apache.thrift.protocol.TField("timestampAsArrow", org.apache.thrift.protocol.TType.BOOL, (short)1);
+  private static final org.apache.thrift.protocol.TField DECIMAL_AS_ARROW_FIELD_DESC = new org.apache.thrift.protocol.TField("decimalAsArrow", org.apache.thrift.protocol.TType.BOOL, (short)2);
+  private static final org.apache.thrift.protocol.TField COMPLEX_TYPES_AS_ARROW_FIELD_DESC = new org.apache.thrift.protocol.TField("complexTypesAsArrow", org.apache.thrift.protocol.TType.BOOL, (short)3);
+  private static final org.apache.thrift.protocol.TField INTERVAL_TYPES_AS_ARROW_FIELD_DESC = new org.apache.thrift.protocol.TField("intervalTypesAsArrow", org.apache.thrift.protocol.TType.BOOL, (short)4);
 
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new TSparkArrowTypesStandardSchemeFactory();
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new TSparkArrowTypesTupleSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new TSparkArrowTypesStandardSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new TSparkArrowTypesTupleSchemeFactory();
 
   private boolean timestampAsArrow; // optional
   private boolean decimalAsArrow; // optional
@@ -20,7 +20,7 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
   private boolean intervalTypesAsArrow; // optional
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements com.wellerix.impala.jdbc42.internal.apache.thrift.TFieldIdEnum {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     TIMESTAMP_AS_ARROW((short)1, "timestampAsArrow"),
     DECIMAL_AS_ARROW((short)2, "decimalAsArrow"),
     COMPLEX_TYPES_AS_ARROW((short)3, "complexTypesAsArrow"),
@@ -41,7 +41,7 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
     /**
      * Find the _Fields constant that matches fieldId, or null if its not found.
      */
-    @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable
+    @org.apache.thrift.annotation.Nullable
     public static _Fields findByThriftId(int fieldId) {
       // These ids are the wire field ids and must stay in step with the FIELD_DESC constants and
       // the cases in the read switch.
@@ -74,7 +74,7 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
     /**
      * Find the _Fields constant that matches name, or null if its not found.
      */
-    @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable
+    @org.apache.thrift.annotation.Nullable
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -107,21 +107,21 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
   private byte __isset_bitfield = 0;
   // The order of this array matches the thrift field ids and the tuple-scheme bit positions.
   private static final _Fields optionals[] = {_Fields.TIMESTAMP_AS_ARROW,_Fields.DECIMAL_AS_ARROW,_Fields.COMPLEX_TYPES_AS_ARROW,_Fields.INTERVAL_TYPES_AS_ARROW};
-  public static final java.util.Map<_Fields, com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData> metaDataMap;
+  public static final java.util.Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    java.util.Map<_Fields, com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData> tmpMap = new java.util.EnumMap<_Fields, com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
-    tmpMap.put(_Fields.TIMESTAMP_AS_ARROW, new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData("timestampAsArrow", com.wellerix.impala.jdbc42.internal.apache.thrift.TFieldRequirementType.OPTIONAL, 
-        new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldValueMetaData(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.BOOL)));
-    tmpMap.put(_Fields.DECIMAL_AS_ARROW, new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData("decimalAsArrow", com.wellerix.impala.jdbc42.internal.apache.thrift.TFieldRequirementType.OPTIONAL, 
-        new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldValueMetaData(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.BOOL)));
-    tmpMap.put(_Fields.COMPLEX_TYPES_AS_ARROW, new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData("complexTypesAsArrow", com.wellerix.impala.jdbc42.internal.apache.thrift.TFieldRequirementType.OPTIONAL, 
-        new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldValueMetaData(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.BOOL)));
-    tmpMap.put(_Fields.INTERVAL_TYPES_AS_ARROW, new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData("intervalTypesAsArrow", com.wellerix.impala.jdbc42.internal.apache.thrift.TFieldRequirementType.OPTIONAL, 
-        new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldValueMetaData(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.BOOL)));
+    java.util.Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new java.util.EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.TIMESTAMP_AS_ARROW, new org.apache.thrift.meta_data.FieldMetaData("timestampAsArrow", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.BOOL)));
+    tmpMap.put(_Fields.DECIMAL_AS_ARROW, new org.apache.thrift.meta_data.FieldMetaData("decimalAsArrow", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.BOOL)));
+    tmpMap.put(_Fields.COMPLEX_TYPES_AS_ARROW, new org.apache.thrift.meta_data.FieldMetaData("complexTypesAsArrow", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.BOOL)));
+    tmpMap.put(_Fields.INTERVAL_TYPES_AS_ARROW, new org.apache.thrift.meta_data.FieldMetaData("intervalTypesAsArrow", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.BOOL)));
     metaDataMap = java.util.Collections.unmodifiableMap(tmpMap);
     // Registers the field metadata globally under this class, so generic thrift code can look it
     // up.
-    com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(TSparkArrowTypes.class, metaDataMap);
+    org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(TSparkArrowTypes.class, metaDataMap);
   }
 
   public TSparkArrowTypes() {
@@ -168,16 +168,16 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
   }
 
   public void unsetTimestampAsArrow() {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __TIMESTAMPASARROW_ISSET_ID);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __TIMESTAMPASARROW_ISSET_ID);
   }
 
   /** Returns true if field timestampAsArrow is set (has been assigned a value) and false otherwise */
   public boolean isSetTimestampAsArrow() {
-    return com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __TIMESTAMPASARROW_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __TIMESTAMPASARROW_ISSET_ID);
   }
 
   public void setTimestampAsArrowIsSet(boolean value) {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __TIMESTAMPASARROW_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __TIMESTAMPASARROW_ISSET_ID, value);
   }
 
   public boolean isDecimalAsArrow() {
@@ -190,16 +190,16 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
   }
 
   public void unsetDecimalAsArrow() {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __DECIMALASARROW_ISSET_ID);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __DECIMALASARROW_ISSET_ID);
   }
 
   /** Returns true if field decimalAsArrow is set (has been assigned a value) and false otherwise */
   public boolean isSetDecimalAsArrow() {
-    return com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __DECIMALASARROW_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __DECIMALASARROW_ISSET_ID);
   }
 
   public void setDecimalAsArrowIsSet(boolean value) {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __DECIMALASARROW_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __DECIMALASARROW_ISSET_ID, value);
   }
 
   public boolean isComplexTypesAsArrow() {
@@ -212,16 +212,16 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
   }
 
   public void unsetComplexTypesAsArrow() {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __COMPLEXTYPESASARROW_ISSET_ID);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __COMPLEXTYPESASARROW_ISSET_ID);
   }
 
   /** Returns true if field complexTypesAsArrow is set (has been assigned a value) and false otherwise */
   public boolean isSetComplexTypesAsArrow() {
-    return com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __COMPLEXTYPESASARROW_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __COMPLEXTYPESASARROW_ISSET_ID);
   }
 
   public void setComplexTypesAsArrowIsSet(boolean value) {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __COMPLEXTYPESASARROW_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __COMPLEXTYPESASARROW_ISSET_ID, value);
   }
 
   public boolean isIntervalTypesAsArrow() {
@@ -234,21 +234,21 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
   }
 
   public void unsetIntervalTypesAsArrow() {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __INTERVALTYPESASARROW_ISSET_ID);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __INTERVALTYPESASARROW_ISSET_ID);
   }
 
   /** Returns true if field intervalTypesAsArrow is set (has been assigned a value) and false otherwise */
   public boolean isSetIntervalTypesAsArrow() {
-    return com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __INTERVALTYPESASARROW_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __INTERVALTYPESASARROW_ISSET_ID);
   }
 
   public void setIntervalTypesAsArrowIsSet(boolean value) {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __INTERVALTYPESASARROW_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __INTERVALTYPESASARROW_ISSET_ID, value);
   }
 
   // A null value unsets the field instead of storing false. A non-null value must be a Boolean, or
   // the cast throws a ClassCastException.
-  public void setFieldValue(_Fields field, @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable Object value) {
+  public void setFieldValue(_Fields field, @org.apache.thrift.annotation.Nullable Object value) {
     switch (field) {
     case TIMESTAMP_AS_ARROW:
       if (value == null) {
@@ -287,7 +287,7 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
 
   // Returns the raw value, boxed, even when the field is unset, so an unset field reads as false.
   // Use isSet to tell the two cases apart.
-  @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable
+  @org.apache.thrift.annotation.Nullable
   public Object getFieldValue(_Fields field) {
     switch (field) {
     case TIMESTAMP_AS_ARROW:
@@ -421,7 +421,7 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
       return lastComparison;
     }
     if (isSetTimestampAsArrow()) {
-      lastComparison = com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.compareTo(this.timestampAsArrow, other.timestampAsArrow);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.timestampAsArrow, other.timestampAsArrow);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -431,7 +431,7 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
       return lastComparison;
     }
     if (isSetDecimalAsArrow()) {
-      lastComparison = com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.compareTo(this.decimalAsArrow, other.decimalAsArrow);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.decimalAsArrow, other.decimalAsArrow);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -441,7 +441,7 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
       return lastComparison;
     }
     if (isSetComplexTypesAsArrow()) {
-      lastComparison = com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.compareTo(this.complexTypesAsArrow, other.complexTypesAsArrow);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.complexTypesAsArrow, other.complexTypesAsArrow);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -451,7 +451,7 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
       return lastComparison;
     }
     if (isSetIntervalTypesAsArrow()) {
-      lastComparison = com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.compareTo(this.intervalTypesAsArrow, other.intervalTypesAsArrow);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.intervalTypesAsArrow, other.intervalTypesAsArrow);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -459,16 +459,16 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
     return 0;
   }
 
-  @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable
+  @org.apache.thrift.annotation.Nullable
   public _Fields fieldForId(int fieldId) {
     return _Fields.findByThriftId(fieldId);
   }
 
-  public void read(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol iprot) throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
-  public void write(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol oprot) throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -507,7 +507,7 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
 
   // There are no required fields, so there is nothing to check here. Both schemes call this on
   // every read and write.
-  public void validate() throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
+  public void validate() throws org.apache.thrift.TException {
   }
 
   // Java serialization is routed through the compact protocol. Any thrift failure is wrapped in an
@@ -515,8 +515,8 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
   // declares.
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      write(new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TCompactProtocol(new com.wellerix.impala.jdbc42.internal.apache.thrift.transport.TIOStreamTransport(out)));
-    } catch (com.wellerix.impala.jdbc42.internal.apache.thrift.TException te) {
+      write(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
+    } catch (org.apache.thrift.TException te) {
       throw new java.io.IOException(te);
     }
   }
@@ -529,8 +529,8 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
     try {
       // java serialization doesn't call the default constructor, so reset the isset flags here
       __isset_bitfield = 0;
-      read(new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TCompactProtocol(new com.wellerix.impala.jdbc42.internal.apache.thrift.transport.TIOStreamTransport(in)));
-    } catch (com.wellerix.impala.jdbc42.internal.apache.thrift.TException te) {
+      read(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
+    } catch (org.apache.thrift.TException te) {
       throw new java.io.IOException(te);
     }
   }
@@ -543,60 +543,60 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
 
   // The standard encoding tags every field with an id and a type. Readers can therefore skip
   // fields they do not know, and fields may arrive in any order.
-  private static class TSparkArrowTypesStandardScheme extends com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.StandardScheme<TSparkArrowTypes> {
+  private static class TSparkArrowTypesStandardScheme extends org.apache.thrift.scheme.StandardScheme<TSparkArrowTypes> {
 
-    public void read(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol iprot, TSparkArrowTypes struct) throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, TSparkArrowTypes struct) throws org.apache.thrift.TException {
       // The depth counter is incremented before reading and decremented in the finally block, so
       // it stays balanced even if reading throws.
       iprot.incrementRecursionDepth();
       try {
-        com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField schemeField;
+        org.apache.thrift.protocol.TField schemeField;
         iprot.readStructBegin();
         while (true)
         {
           schemeField = iprot.readFieldBegin();
-          if (schemeField.type == com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.STOP) { 
+          if (schemeField.type == org.apache.thrift.protocol.TType.STOP) { 
             break;
           }
           // A known id that arrives with a type other than BOOL is skipped rather than rejected.
           // The field then stays unset, or keeps any value it had before the read.
           switch (schemeField.id) {
             case 1: // TIMESTAMP_AS_ARROW
-              if (schemeField.type == com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.BOOL) {
+              if (schemeField.type == org.apache.thrift.protocol.TType.BOOL) {
                 struct.timestampAsArrow = iprot.readBool();
                 struct.setTimestampAsArrowIsSet(true);
               } else { 
-                com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 2: // DECIMAL_AS_ARROW
-              if (schemeField.type == com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.BOOL) {
+              if (schemeField.type == org.apache.thrift.protocol.TType.BOOL) {
                 struct.decimalAsArrow = iprot.readBool();
                 struct.setDecimalAsArrowIsSet(true);
               } else { 
-                com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 3: // COMPLEX_TYPES_AS_ARROW
-              if (schemeField.type == com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.BOOL) {
+              if (schemeField.type == org.apache.thrift.protocol.TType.BOOL) {
                 struct.complexTypesAsArrow = iprot.readBool();
                 struct.setComplexTypesAsArrowIsSet(true);
               } else { 
-                com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 4: // INTERVAL_TYPES_AS_ARROW
-              if (schemeField.type == com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.BOOL) {
+              if (schemeField.type == org.apache.thrift.protocol.TType.BOOL) {
                 struct.intervalTypesAsArrow = iprot.readBool();
                 struct.setIntervalTypesAsArrowIsSet(true);
               } else { 
-                com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             // Unknown field ids are skipped, which lets this reader accept structs from peers that
             // have newer fields.
             default:
-              com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
           }
           iprot.readFieldEnd();
         }
@@ -609,7 +609,7 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
       }
     }
 
-    public void write(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol oprot, TSparkArrowTypes struct) throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, TSparkArrowTypes struct) throws org.apache.thrift.TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -651,11 +651,11 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
   // The tuple encoding writes no field ids or types, only a 4-bit presence mask followed by the
   // present values in field order. Both ends must therefore agree on the exact field list. Adding
   // a field changes the mask width and breaks compatibility with older peers.
-  private static class TSparkArrowTypesTupleScheme extends com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.TupleScheme<TSparkArrowTypes> {
+  private static class TSparkArrowTypesTupleScheme extends org.apache.thrift.scheme.TupleScheme<TSparkArrowTypes> {
 
     @Override
-    public void write(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol prot, TSparkArrowTypes struct) throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
-      com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TTupleProtocol oprot = (com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TTupleProtocol) prot;
+    public void write(org.apache.thrift.protocol.TProtocol prot, TSparkArrowTypes struct) throws org.apache.thrift.TException {
+      org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       java.util.BitSet optionals = new java.util.BitSet();
       if (struct.isSetTimestampAsArrow()) {
         optionals.set(0);
@@ -688,10 +688,10 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
     }
 
     @Override
-    public void read(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol prot, TSparkArrowTypes struct) throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
+    public void read(org.apache.thrift.protocol.TProtocol prot, TSparkArrowTypes struct) throws org.apache.thrift.TException {
       prot.incrementRecursionDepth();
       try {
-        com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TTupleProtocol iprot = (com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TTupleProtocol) prot;
+        org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
         // Values are read in the same bit order that write used. A bit that is clear leaves the
         // existing field and its isset flag untouched, so the struct is not reset before reading.
         java.util.BitSet incoming = iprot.readBitSet(4);
@@ -720,7 +720,7 @@ public class TSparkArrowTypes implements com.wellerix.impala.jdbc42.internal.apa
   // Picks the tuple or standard encoding from the protocol's declared scheme class. Any protocol
   // whose scheme is not StandardScheme gets the tuple scheme, which casts the protocol to
   // TTupleProtocol and fails with a ClassCastException for other protocol types.
-  private static <S extends com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.IScheme> S scheme(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol proto) {
-    return (com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+  private static <S extends org.apache.thrift.scheme.IScheme> S scheme(org.apache.thrift.protocol.TProtocol proto) {
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 }

@@ -11,20 +11,20 @@ import java.util.Map;
  * 2). Primitive fields cannot be null, so whether each one counts as present is tracked in
  * __isset_bitfield, not in the value.
  */
-public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.internal.apache.thrift.TBase<TSparkGetDirectResults, TSparkGetDirectResults._Fields>, java.io.Serializable, Cloneable, Comparable<TSparkGetDirectResults> {
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TStruct STRUCT_DESC = new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TStruct("TSparkGetDirectResults");
+public class TSparkGetDirectResults implements org.apache.thrift.TBase<TSparkGetDirectResults, TSparkGetDirectResults._Fields>, java.io.Serializable, Cloneable, Comparable<TSparkGetDirectResults> {
+  private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("TSparkGetDirectResults");
 
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField MAX_ROWS_FIELD_DESC = new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField("maxRows", com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.I64, (short)1);
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField MAX_BYTES_FIELD_DESC = new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField("maxBytes", com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.I64, (short)2);
+  private static final org.apache.thrift.protocol.TField MAX_ROWS_FIELD_DESC = new org.apache.thrift.protocol.TField("maxRows", org.apache.thrift.protocol.TType.I64, (short)1);
+  private static final org.apache.thrift.protocol.TField MAX_BYTES_FIELD_DESC = new org.apache.thrift.protocol.TField("maxBytes", org.apache.thrift.protocol.TType.I64, (short)2);
 
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new TSparkGetDirectResultsStandardSchemeFactory();
-  private static final com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new TSparkGetDirectResultsTupleSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new TSparkGetDirectResultsStandardSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new TSparkGetDirectResultsTupleSchemeFactory();
 
   private long maxRows; // required
   private long maxBytes; // optional
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements com.wellerix.impala.jdbc42.internal.apache.thrift.TFieldIdEnum {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     MAX_ROWS((short)1, "maxRows"),
     MAX_BYTES((short)2, "maxBytes");
 
@@ -39,7 +39,7 @@ public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.intern
     /**
      * Find the _Fields constant that matches fieldId, or null if its not found.
      */
-    @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable
+    @org.apache.thrift.annotation.Nullable
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // MAX_ROWS
@@ -65,7 +65,7 @@ public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.intern
     /**
      * Find the _Fields constant that matches name, or null if its not found.
      */
-    @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable
+    @org.apache.thrift.annotation.Nullable
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -96,17 +96,17 @@ public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.intern
    * bit.
    */
   private static final _Fields optionals[] = {_Fields.MAX_BYTES};
-  public static final Map<_Fields, com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData> metaDataMap;
+  public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<_Fields, com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
-    tmpMap.put(_Fields.MAX_ROWS, new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData("maxRows", com.wellerix.impala.jdbc42.internal.apache.thrift.TFieldRequirementType.REQUIRED, 
-        new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldValueMetaData(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.I64)));
-    tmpMap.put(_Fields.MAX_BYTES, new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData("maxBytes", com.wellerix.impala.jdbc42.internal.apache.thrift.TFieldRequirementType.OPTIONAL, 
-        new com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldValueMetaData(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.I64)));
+    Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.MAX_ROWS, new org.apache.thrift.meta_data.FieldMetaData("maxRows", org.apache.thrift.TFieldRequirementType.REQUIRED, 
+        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.I64)));
+    tmpMap.put(_Fields.MAX_BYTES, new org.apache.thrift.meta_data.FieldMetaData("maxBytes", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.I64)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers this struct's metadata globally by class, so generic Thrift code can inspect the
     // field requirements.
-    com.wellerix.impala.jdbc42.internal.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(TSparkGetDirectResults.class, metaDataMap);
+    org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(TSparkGetDirectResults.class, metaDataMap);
   }
 
   public TSparkGetDirectResults() {
@@ -159,16 +159,16 @@ public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.intern
   }
 
   public void unsetMaxRows() {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __MAXROWS_ISSET_ID);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __MAXROWS_ISSET_ID);
   }
 
   /** Returns true if field maxRows is set (has been assigned a value) and false otherwise */
   public boolean isSetMaxRows() {
-    return com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __MAXROWS_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __MAXROWS_ISSET_ID);
   }
 
   public void setMaxRowsIsSet(boolean value) {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __MAXROWS_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __MAXROWS_ISSET_ID, value);
   }
 
   public long getMaxBytes() {
@@ -181,23 +181,23 @@ public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.intern
   }
 
   public void unsetMaxBytes() {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __MAXBYTES_ISSET_ID);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __MAXBYTES_ISSET_ID);
   }
 
   /** Returns true if field maxBytes is set (has been assigned a value) and false otherwise */
   public boolean isSetMaxBytes() {
-    return com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __MAXBYTES_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __MAXBYTES_ISSET_ID);
   }
 
   public void setMaxBytesIsSet(boolean value) {
-    __isset_bitfield = com.wellerix.impala.jdbc42.internal.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __MAXBYTES_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __MAXBYTES_ISSET_ID, value);
   }
 
   /**
    * A null value unsets the field. Any other value must be a Long, otherwise the cast throws
    * ClassCastException.
    */
-  public void setFieldValue(_Fields field, @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable Object value) {
+  public void setFieldValue(_Fields field, @org.apache.thrift.annotation.Nullable Object value) {
     switch (field) {
     case MAX_ROWS:
       if (value == null) {
@@ -218,7 +218,7 @@ public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.intern
     }
   }
 
-  @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable
+  @org.apache.thrift.annotation.Nullable
   public Object getFieldValue(_Fields field) {
     switch (field) {
     case MAX_ROWS:
@@ -290,13 +290,13 @@ public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.intern
   public int hashCode() {
     int hashCode = 1;
 
-    hashCode = hashCode * 8191 + com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.hashCode(maxRows);
+    hashCode = hashCode * 8191 + org.apache.thrift.TBaseHelper.hashCode(maxRows);
 
     // Distinct constants for set and unset keep an unset maxBytes from hashing like one that is
     // set. The value is mixed in only when set, consistent with equals.
     hashCode = hashCode * 8191 + ((isSetMaxBytes()) ? 131071 : 524287);
     if (isSetMaxBytes())
-      hashCode = hashCode * 8191 + com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.hashCode(maxBytes);
+      hashCode = hashCode * 8191 + org.apache.thrift.TBaseHelper.hashCode(maxBytes);
 
     return hashCode;
   }
@@ -318,7 +318,7 @@ public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.intern
       return lastComparison;
     }
     if (isSetMaxRows()) {
-      lastComparison = com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.compareTo(this.maxRows, other.maxRows);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.maxRows, other.maxRows);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -328,7 +328,7 @@ public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.intern
       return lastComparison;
     }
     if (isSetMaxBytes()) {
-      lastComparison = com.wellerix.impala.jdbc42.internal.apache.thrift.TBaseHelper.compareTo(this.maxBytes, other.maxBytes);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.maxBytes, other.maxBytes);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -336,16 +336,16 @@ public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.intern
     return 0;
   }
 
-  @com.wellerix.impala.jdbc42.internal.apache.thrift.annotation.Nullable
+  @org.apache.thrift.annotation.Nullable
   public _Fields fieldForId(int fieldId) {
     return _Fields.findByThriftId(fieldId);
   }
 
-  public void read(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol iprot) throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
-  public void write(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol oprot) throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -369,10 +369,10 @@ public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.intern
     return sb.toString();
   }
 
-  public void validate() throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
+  public void validate() throws org.apache.thrift.TException {
     // check for required fields
     if (!isSetMaxRows()) {
-      throw new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolException("Required field 'maxRows' is unset! Struct:" + toString());
+      throw new org.apache.thrift.protocol.TProtocolException("Required field 'maxRows' is unset! Struct:" + toString());
     }
   }
 
@@ -380,8 +380,8 @@ public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.intern
     try {
       // Java serialisation is delegated to the Thrift compact protocol, so the stream contains
       // Thrift bytes and not default Java field data.
-      write(new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TCompactProtocol(new com.wellerix.impala.jdbc42.internal.apache.thrift.transport.TIOStreamTransport(out)));
-    } catch (com.wellerix.impala.jdbc42.internal.apache.thrift.TException te) {
+      write(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
+    } catch (org.apache.thrift.TException te) {
       throw new java.io.IOException(te);
     }
   }
@@ -390,31 +390,31 @@ public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.intern
     try {
       // java serialization doesn't call the default constructor, so reset the isset bits here
       __isset_bitfield = 0;
-      read(new com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TCompactProtocol(new com.wellerix.impala.jdbc42.internal.apache.thrift.transport.TIOStreamTransport(in)));
-    } catch (com.wellerix.impala.jdbc42.internal.apache.thrift.TException te) {
+      read(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
+    } catch (org.apache.thrift.TException te) {
       throw new java.io.IOException(te);
     }
   }
 
-  private static class TSparkGetDirectResultsStandardSchemeFactory implements com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.SchemeFactory {
+  private static class TSparkGetDirectResultsStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public TSparkGetDirectResultsStandardScheme getScheme() {
       return new TSparkGetDirectResultsStandardScheme();
     }
   }
 
-  private static class TSparkGetDirectResultsStandardScheme extends com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.StandardScheme<TSparkGetDirectResults> {
+  private static class TSparkGetDirectResultsStandardScheme extends org.apache.thrift.scheme.StandardScheme<TSparkGetDirectResults> {
 
-    public void read(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol iprot, TSparkGetDirectResults struct) throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, TSparkGetDirectResults struct) throws org.apache.thrift.TException {
       // Nesting depth is counted so the protocol can refuse deeply nested input. The finally block
       // restores the count even when reading throws.
       iprot.incrementRecursionDepth();
       try {
-        com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TField schemeField;
+        org.apache.thrift.protocol.TField schemeField;
         iprot.readStructBegin();
         while (true)
         {
           schemeField = iprot.readFieldBegin();
-          if (schemeField.type == com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.STOP) { 
+          if (schemeField.type == org.apache.thrift.protocol.TType.STOP) { 
             break;
           }
           switch (schemeField.id) {
@@ -422,25 +422,25 @@ public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.intern
               // A field id that matches but has an unexpected wire type is skipped rather than
               // rejected. Its isset bit stays clear, so a missing or mistyped maxRows fails in
               // validate() below.
-              if (schemeField.type == com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.I64) {
+              if (schemeField.type == org.apache.thrift.protocol.TType.I64) {
                 struct.maxRows = iprot.readI64();
                 struct.setMaxRowsIsSet(true);
               } else { 
-                com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 2: // MAX_BYTES
-              if (schemeField.type == com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TType.I64) {
+              if (schemeField.type == org.apache.thrift.protocol.TType.I64) {
                 struct.maxBytes = iprot.readI64();
                 struct.setMaxBytesIsSet(true);
               } else { 
-                com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             // Unknown field ids are skipped, so messages from a peer with newer fields still
             // decode.
             default:
-              com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
           }
           iprot.readFieldEnd();
         }
@@ -454,7 +454,7 @@ public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.intern
       }
     }
 
-    public void write(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol oprot, TSparkGetDirectResults struct) throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, TSparkGetDirectResults struct) throws org.apache.thrift.TException {
       // Writing also refuses a struct whose maxRows was never set. A new TSparkGetDirectResults()
       // must have setMaxRows called on it before it is serialised.
       struct.validate();
@@ -474,17 +474,17 @@ public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.intern
 
   }
 
-  private static class TSparkGetDirectResultsTupleSchemeFactory implements com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.SchemeFactory {
+  private static class TSparkGetDirectResultsTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public TSparkGetDirectResultsTupleScheme getScheme() {
       return new TSparkGetDirectResultsTupleScheme();
     }
   }
 
-  private static class TSparkGetDirectResultsTupleScheme extends com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.TupleScheme<TSparkGetDirectResults> {
+  private static class TSparkGetDirectResultsTupleScheme extends org.apache.thrift.scheme.TupleScheme<TSparkGetDirectResults> {
 
     @Override
-    public void write(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol prot, TSparkGetDirectResults struct) throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
-      com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TTupleProtocol oprot = (com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TTupleProtocol) prot;
+    public void write(org.apache.thrift.protocol.TProtocol prot, TSparkGetDirectResults struct) throws org.apache.thrift.TException {
+      org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // Tuple encoding writes maxRows first and with no tag. The reader depends on this exact
       // order: maxRows, then a one-bit presence set, then maxBytes only if that bit is 1.
       oprot.writeI64(struct.maxRows);
@@ -502,10 +502,10 @@ public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.intern
     }
 
     @Override
-    public void read(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol prot, TSparkGetDirectResults struct) throws com.wellerix.impala.jdbc42.internal.apache.thrift.TException {
+    public void read(org.apache.thrift.protocol.TProtocol prot, TSparkGetDirectResults struct) throws org.apache.thrift.TException {
       prot.incrementRecursionDepth();
       try {
-        com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TTupleProtocol iprot = (com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TTupleProtocol) prot;
+        org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
         // The required field is read unconditionally and marked set, since the writer always emits
         // it first with no tag or flag.
         struct.maxRows = iprot.readI64();
@@ -521,10 +521,10 @@ public class TSparkGetDirectResults implements com.wellerix.impala.jdbc42.intern
     }
   }
 
-  private static <S extends com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.IScheme> S scheme(com.wellerix.impala.jdbc42.internal.apache.thrift.protocol.TProtocol proto) {
+  private static <S extends org.apache.thrift.scheme.IScheme> S scheme(org.apache.thrift.protocol.TProtocol proto) {
     // Picks the codec from the protocol's declared scheme: StandardScheme gets the tagged
     // field-by-field encoding, and every other scheme gets the tuple encoding. Both ends of a
     // connection must use the same one, because the tuple form carries no field ids.
-    return (com.wellerix.impala.jdbc42.internal.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 }
