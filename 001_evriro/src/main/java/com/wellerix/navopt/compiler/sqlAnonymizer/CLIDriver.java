@@ -4,6 +4,7 @@ import static com.wellerix.navopt.compiler.sqlAnonymizer.CLIDefinition.getComman
 import static com.wellerix.navopt.compiler.sqlAnonymizer.CLIDefinition.getCommandType;
 import static com.wellerix.navopt.compiler.sqlAnonymizer.CLIDefinition.printCliUsage;
 import static java.nio.file.StandardOpenOption.APPEND;
+import static java.nio.file.StandardOpenOption.CREATE;
 import static java.nio.file.StandardOpenOption.WRITE;
 
 import java.io.IOException;
@@ -111,9 +112,8 @@ public class CLIDriver {
             // can be produced even though the key was not saved.
             keyFileBlob = qa.getEncryptor().getKeyBlob().getEncryptionKeyBlob();
             try {
-                // WRITE without CREATE or TRUNCATE_EXISTING needs the file to exist already. If it
-                // does not exist, the IOException is caught and the key is not saved.
-                Files.write(passkeyFile, keyFileBlob, WRITE);
+                // CREATE makes the file when it is missing; an existing one is empty here.
+                Files.write(passkeyFile, keyFileBlob, CREATE, WRITE);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,8 +130,8 @@ public class CLIDriver {
                 // statement.
                 String transformedLine = sqlIterator.next() + ";" + System.lineSeparator();
                 // Each statement is appended to the output file with its ";" terminator added
-                // back. getBytes() uses the platform default charset.
-                Files.write(outputFile, transformedLine.getBytes(), APPEND);
+                // back, in UTF-8 like the input.
+                Files.write(outputFile, transformedLine.getBytes(StandardCharsets.UTF_8), CREATE, APPEND);
                 success++;
             } catch (QueryAnonymizationException e) {
                 e.printStackTrace();
@@ -140,10 +140,10 @@ public class CLIDriver {
                 String errorLine = errorMessage + System.lineSeparator() + "Query:"
                         + System.lineSeparator() + errorQuery;
 
-                // The error file is opened with APPEND only, so it must already exist. Each
+                // The error file is created when missing, else added to. Each
                 // failure adds the message, then a blank line, then "Query:" and the failing
                 // statement.
-                Files.write(errorFile, errorLine.getBytes(), APPEND);
+                Files.write(errorFile, errorLine.getBytes(StandardCharsets.UTF_8), CREATE, APPEND);
                 failure++;
             }
         }
@@ -164,9 +164,10 @@ public class CLIDriver {
 
         // retrieve keyFileBlob
         byte[] keyFileBlob = getKeyFileBlob(passkeyFile);
+        if (keyFileBlob == null) throw new IOException("No key found in the passkey file " + passkeyFile);
 
-        // Construct a new query anonymizer. If an existing (valid) keyFileBlob is provided,
-        // it will be used, otherwise a generated key will be used.
+        // Construct a new query anonymizer. The existing keyFileBlob is required above: a
+        // generated key could not decrypt anything.
         QueryAnonymizer qa = getQueryAnonymizer(sourcePlatform, password, keyFileBlob);
 
         SQLFileAnonymizer sqlFileAnonymizer = new SQLFileAnonymizer(qa, anonymize, inputFile, ";");
@@ -176,7 +177,7 @@ public class CLIDriver {
         while (sqlIterator.hasNext()) {
             try {
                 String transformedLine = sqlIterator.next() + ";" + System.lineSeparator();
-                Files.write(outputFile, transformedLine.getBytes(), APPEND);
+                Files.write(outputFile, transformedLine.getBytes(StandardCharsets.UTF_8), CREATE, APPEND);
                 success++;
             } catch (QueryAnonymizationException e) {
                 // When deanonymizing, failures go to stderr rather than an error file. The
@@ -220,7 +221,7 @@ public class CLIDriver {
             // without a stored key.
             keyFileBlob = qa.getEncryptor().getKeyBlob().getEncryptionKeyBlob();
             try {
-                Files.write(passkeyFile, keyFileBlob, WRITE);
+                Files.write(passkeyFile, keyFileBlob, CREATE, WRITE);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,9 +237,9 @@ public class CLIDriver {
         }
 
         CSVParser csvParser = CSVParser.parse(inputFile.toFile(), StandardCharsets.UTF_8, csvInputFormat);
-        // The output is opened with APPEND only, so the file must already exist. Rows from earlier
+        // The output is created when missing, else added to. Rows from earlier
         // runs are kept, and this run's rows are added after them.
-        CSVPrinter csvOutPrinter = new CSVPrinter(Files.newBufferedWriter(outputFile, APPEND), CSVFormat.RFC4180);
+        CSVPrinter csvOutPrinter = new CSVPrinter(Files.newBufferedWriter(outputFile, CREATE, APPEND), CSVFormat.RFC4180);
 
         int numColumns;
         // If there is a header, we get a mapping of column names -> column indexes
@@ -292,7 +293,7 @@ public class CLIDriver {
 
                 // A failing record is left out of the output and logged to the error file, so the
                 // output can have fewer rows than the input.
-                Files.write(errorFile, errorString.getBytes(), APPEND);
+                Files.write(errorFile, (errorString + System.lineSeparator()).getBytes(StandardCharsets.UTF_8), CREATE, APPEND);
                 failure++;
             }
         }
@@ -319,18 +320,20 @@ public class CLIDriver {
 
         // retrieve keyFileBlob
         byte[] keyFileBlob = getKeyFileBlob(passkeyFile);
+        if (keyFileBlob == null) throw new IOException("No key found in the passkey file " + passkeyFile);
 
-        // Construct a new query anonymizer. If an existing (valid) keyFileBlob is provided,
-        // it will be used, otherwise a generated key will be used.
+        // Construct a new query anonymizer. The existing keyFileBlob is required above: a
+        // generated key could not decrypt anything.
         QueryAnonymizer qa = getQueryAnonymizer(sourcePlatform, password, keyFileBlob);
 
         // Input CSV is assumed to be strictly comma-separated with string-quotes, without explicit headers
         CSVParser csvParser = CSVParser.parse(inputFile.toFile(), StandardCharsets.UTF_8, CSVFormat.RFC4180);
-        CSVPrinter csvOutPrinter = new CSVPrinter(Files.newBufferedWriter(outputFile, APPEND), CSVFormat.RFC4180);
+        CSVPrinter csvOutPrinter = new CSVPrinter(Files.newBufferedWriter(outputFile, CREATE, APPEND), CSVFormat.RFC4180);
 
         // Arbitrarily pick the number of columns by reading the first row
-        // csvParser iterator already advanced one row
+        // csvParser iterator already advanced one row, so the file is parsed again from its start
         int numColumns = csvParser.iterator().next().size();
+        csvParser = CSVParser.parse(inputFile.toFile(), StandardCharsets.UTF_8, CSVFormat.RFC4180);
         TransformType[] transformsByColumn = new TransformType[numColumns];
         for (int i = 0; i < transformsByColumn.length; i++) {
             TransformType transformType;
@@ -388,7 +391,7 @@ public class CLIDriver {
             // Same key persistence step as in anonymizeSql.
             keyFileBlob = qa.getEncryptor().getKeyBlob().getEncryptionKeyBlob();
             try {
-                Files.write(passkeyFile, keyFileBlob, WRITE);
+                Files.write(passkeyFile, keyFileBlob, CREATE, WRITE);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +399,7 @@ public class CLIDriver {
 
         CSVParser csvParser = CSVParser.parse(inputFile.toFile(), StandardCharsets.UTF_8,
                 CSVFormat.RFC4180.withHeader().withSkipHeaderRecord());
-        CSVPrinter csvOutPrinter = new CSVPrinter(Files.newBufferedWriter(outputFile, APPEND), CSVFormat.RFC4180);
+        CSVPrinter csvOutPrinter = new CSVPrinter(Files.newBufferedWriter(outputFile, CREATE, APPEND), CSVFormat.RFC4180);
 
         Map<String, Integer> headerMap = csvParser.getHeaderMap();
         // All four headers must be present, and names are case-sensitive. When one is missing, the
@@ -433,14 +436,14 @@ public class CLIDriver {
         Iterator<String[]> csvIterator = csvFileAnonymizer.iterator();
 
         // Print header
-        csvOutPrinter.printRecord("TABLE_NAME", "AVG_ROW_LEN", "NUM_ROWS", "ROW_RANGE");
+        csvOutPrinter.printRecord(headerMap.keySet());
         while (csvIterator.hasNext()) {
             try {
                 csvOutPrinter.printRecord(Arrays.asList(csvIterator.next()));
             } catch (CSVRecordAnonymizationException e) {
                 String errorString = "Could not anonymize CSV Record # " + e.getRecordNumber()
                         + System.lineSeparator() + e.getException().getMessage();
-                Files.write(errorFile, errorString.getBytes(), APPEND);
+                Files.write(errorFile, (errorString + System.lineSeparator()).getBytes(StandardCharsets.UTF_8), CREATE, APPEND);
             }
         }
 
@@ -454,17 +457,18 @@ public class CLIDriver {
         final char[] password = options.password;
         final boolean anonymize = options.anonymize;
         byte[] keyFileBlob = getKeyFileBlob(passkeyFile);
+        if (keyFileBlob == null) throw new IOException("No key found in the passkey file " + passkeyFile);
 
-        // Construct a new query anonymizer. If an existing (valid) keyFileBlob is provided,
-        // it will be used, otherwise a generated key will be used.
+        // Construct a new query anonymizer. The existing keyFileBlob is required above: a
+        // generated key could not decrypt anything.
         QueryAnonymizer qa = getQueryAnonymizer(SourcePlatform.GENERIC, password, keyFileBlob);
 
         CSVParser csvParser = CSVParser.parse(inputFile.toFile(), StandardCharsets.UTF_8,
                 CSVFormat.RFC4180.withHeader().withSkipHeaderRecord());
-        CSVPrinter csvOutPrinter = new CSVPrinter(Files.newBufferedWriter(outputFile, APPEND), CSVFormat.RFC4180);
+        CSVPrinter csvOutPrinter = new CSVPrinter(Files.newBufferedWriter(outputFile, CREATE, APPEND), CSVFormat.RFC4180);
 
         // This side does not check the header names. If TABLE_NAME is missing, every column is
-        // SKIP, and the rows are copied unchanged under the fixed header.
+        // SKIP, and the rows are copied unchanged under the input's header.
         Map<String, Integer> headerMap = csvParser.getHeaderMap();
         // Default to skipping columns that do not need to be anonymized
         TransformType[] transformsByColumn = new TransformType[headerMap.size()];
@@ -485,7 +489,7 @@ public class CLIDriver {
         Iterator<String[]> csvIterator = csvFileAnonymizer.iterator();
 
         // Print header
-        csvOutPrinter.printRecord("TABLE_NAME", "AVG_ROW_LEN", "NUM_ROWS", "ROW_RANGE");
+        csvOutPrinter.printRecord(headerMap.keySet());
         while (csvIterator.hasNext()) {
             try {
                 csvOutPrinter.printRecord(Arrays.asList(csvIterator.next()));
@@ -517,7 +521,7 @@ public class CLIDriver {
             // Same key persistence step as in anonymizeSql.
             keyFileBlob = qa.getEncryptor().getKeyBlob().getEncryptionKeyBlob();
             try {
-                Files.write(passkeyFile, keyFileBlob, WRITE);
+                Files.write(passkeyFile, keyFileBlob, CREATE, WRITE);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -525,7 +529,7 @@ public class CLIDriver {
 
         CSVParser csvParser = CSVParser.parse(inputFile.toFile(), StandardCharsets.UTF_8,
                 CSVFormat.RFC4180.withHeader().withSkipHeaderRecord());
-        CSVPrinter csvOutPrinter = new CSVPrinter(Files.newBufferedWriter(outputFile, APPEND), CSVFormat.RFC4180);
+        CSVPrinter csvOutPrinter = new CSVPrinter(Files.newBufferedWriter(outputFile, CREATE, APPEND), CSVFormat.RFC4180);
 
         Map<String, Integer> headerMap = csvParser.getHeaderMap();
         // The header names here are lowercase and must match exactly. Compare the uppercase names
@@ -560,14 +564,14 @@ public class CLIDriver {
         Iterator<String[]> csvIterator = csvFileAnonymizer.iterator();
 
         // Print header
-        csvOutPrinter.printRecord("table_name", "column_name", "data_type", "num_distinct", "num_nulls", "avg_col_len");
+        csvOutPrinter.printRecord(headerMap.keySet());
         while (csvIterator.hasNext()) {
             try {
                 csvOutPrinter.printRecord(Arrays.asList(csvIterator.next()));
             } catch (CSVRecordAnonymizationException e) {
                 String errorString = "Could not anonymize CSV Record # " + e.getRecordNumber()
                         + System.lineSeparator() + e.getException().getMessage();
-                Files.write(errorFile, errorString.getBytes(), APPEND);
+                Files.write(errorFile, (errorString + System.lineSeparator()).getBytes(StandardCharsets.UTF_8), CREATE, APPEND);
             }
         }
 
@@ -581,14 +585,15 @@ public class CLIDriver {
         final char[] password = options.password;
         final boolean anonymize = options.anonymize;
         byte[] keyFileBlob = getKeyFileBlob(passkeyFile);
+        if (keyFileBlob == null) throw new IOException("No key found in the passkey file " + passkeyFile);
 
-        // Construct a new query anonymizer. If an existing (valid) keyFileBlob is provided,
-        // it will be used, otherwise a generated key will be used.
+        // Construct a new query anonymizer. The existing keyFileBlob is required above: a
+        // generated key could not decrypt anything.
         QueryAnonymizer qa = getQueryAnonymizer(SourcePlatform.GENERIC, password, keyFileBlob);
 
         CSVParser csvParser = CSVParser.parse(inputFile.toFile(), StandardCharsets.UTF_8,
                 CSVFormat.RFC4180.withHeader().withSkipHeaderRecord());
-        CSVPrinter csvOutPrinter = new CSVPrinter(Files.newBufferedWriter(outputFile, APPEND), CSVFormat.RFC4180);
+        CSVPrinter csvOutPrinter = new CSVPrinter(Files.newBufferedWriter(outputFile, CREATE, APPEND), CSVFormat.RFC4180);
 
         Map<String, Integer> headerMap = csvParser.getHeaderMap();
         // Default to skipping columns that do not need to be anonymized
@@ -610,7 +615,7 @@ public class CLIDriver {
         Iterator<String[]> csvIterator = csvFileAnonymizer.iterator();
 
         // Print header
-        csvOutPrinter.printRecord("table_name", "column_name", "data_type", "num_distinct", "num_nulls", "avg_col_len");
+        csvOutPrinter.printRecord(headerMap.keySet());
         while (csvIterator.hasNext()) {
             try {
                 csvOutPrinter.printRecord(Arrays.asList(csvIterator.next()));
@@ -629,9 +634,8 @@ public class CLIDriver {
         byte[] keyFileBlob = null;
         try {
             // An empty file counts as having no key, so null is returned and the callers generate
-            // a new key. Files.size throws when the file is missing; that exception is caught
-            // here, which also results in null.
-            if (Files.size(passkeyFile) != 0) {
+            // a new key. A missing file also results in null.
+            if (Files.exists(passkeyFile) && Files.size(passkeyFile) != 0) {
                 keyFileBlob = Files.readAllBytes(passkeyFile);
             }
         } catch (IOException e) {

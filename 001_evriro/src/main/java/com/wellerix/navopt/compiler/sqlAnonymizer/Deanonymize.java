@@ -1,5 +1,6 @@
 package com.wellerix.navopt.compiler.sqlAnonymizer;
 
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 
 /**
@@ -30,8 +31,8 @@ class Deanonymize implements AnonDeanon {
   public String transformCol(String col) {
     String transformed = null;
     try {
-      // Bytes are turned into a String with the platform default charset.
-      transformed = new String(queryAnonymizer.getEncryptor().decrypt(col));
+      // The decrypted bytes are UTF-8, as the Encryptor encrypts them.
+      transformed = new String(queryAnonymizer.getEncryptor().decrypt(col), StandardCharsets.UTF_8);
     } catch (GeneralSecurityException e) {
       // On failure the result stays null
     }

@@ -465,10 +465,6 @@ public class TDmlResult implements TBase<TDmlResult, TDmlResult._Fields>, Serial
   private static class TDmlResultStandardScheme extends StandardScheme<TDmlResult> {
     @Override
     public void read(TProtocol iprot, TDmlResult struct) throws TException {
-      // Raises the nesting depth before reading so deeply nested input can be bounded by the
-      // protocol; the finally block always lowers it again, even when reading throws.
-      iprot.incrementRecursionDepth();
-      try {
         TField schemeField;
         iprot.readStructBegin();
         while (true)
@@ -522,9 +518,6 @@ public class TDmlResult implements TBase<TDmlResult, TDmlResult._Fields>, Serial
         // A struct read from the wire without field 1 is rejected here, after the whole struct has
         // been consumed, so the stream stays positioned past it.
         struct.validate();
-      } finally {
-        iprot.decrementRecursionDepth();
-      }
     }
     
     @Override
@@ -595,8 +588,6 @@ public class TDmlResult implements TBase<TDmlResult, TDmlResult._Fields>, Serial
     
     @Override
     public void read(TProtocol prot, TDmlResult struct) throws TException {
-      prot.incrementRecursionDepth();
-      try {
         TTupleProtocol iprot = (TTupleProtocol) prot;
         {
           // The tuple encoding carries no field ids or map type bytes, so the key and value types
@@ -621,9 +612,6 @@ public class TDmlResult implements TBase<TDmlResult, TDmlResult._Fields>, Serial
           struct.num_row_errors = iprot.readI64();
           struct.setNum_row_errorsIsSet(true);
         }
-      } finally {
-        prot.decrementRecursionDepth();
-      }
     }
   }
   

@@ -762,10 +762,6 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
   private static class TSparkArrowResultLinkStandardScheme extends org.apache.thrift.scheme.StandardScheme<TSparkArrowResultLink> {
 
     public void read(org.apache.thrift.protocol.TProtocol iprot, TSparkArrowResultLink struct) throws org.apache.thrift.TException {
-      // Depth tracking bounds nesting on hostile or corrupt input; the finally block keeps the
-      // counter balanced even when reading throws.
-      iprot.incrementRecursionDepth();
-      try {
         org.apache.thrift.protocol.TField schemeField;
         iprot.readStructBegin();
         while (true)
@@ -852,9 +848,6 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
         // Validation runs after the whole struct is consumed, so a missing required field is
         // reported only once the stream is positioned past this struct.
         struct.validate();
-      } finally {
-        iprot.decrementRecursionDepth();
-      }
     }
 
     public void write(org.apache.thrift.protocol.TProtocol oprot, TSparkArrowResultLink struct) throws org.apache.thrift.TException {
@@ -945,8 +938,6 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
 
     @Override
     public void read(org.apache.thrift.protocol.TProtocol prot, TSparkArrowResultLink struct) throws org.apache.thrift.TException {
-      prot.incrementRecursionDepth();
-      try {
         org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
         // Required fields are read unconditionally and marked set, because the tuple format always
         // writes them; no validate() runs on this path.
@@ -980,9 +971,6 @@ package com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift;
           }
           struct.setHttpHeadersIsSet(true);
         }
-      } finally {
-        prot.decrementRecursionDepth();
-      }
     }
   }
 

@@ -546,10 +546,6 @@ public class TSparkArrowTypes implements org.apache.thrift.TBase<TSparkArrowType
   private static class TSparkArrowTypesStandardScheme extends org.apache.thrift.scheme.StandardScheme<TSparkArrowTypes> {
 
     public void read(org.apache.thrift.protocol.TProtocol iprot, TSparkArrowTypes struct) throws org.apache.thrift.TException {
-      // The depth counter is incremented before reading and decremented in the finally block, so
-      // it stays balanced even if reading throws.
-      iprot.incrementRecursionDepth();
-      try {
         org.apache.thrift.protocol.TField schemeField;
         iprot.readStructBegin();
         while (true)
@@ -604,9 +600,6 @@ public class TSparkArrowTypes implements org.apache.thrift.TBase<TSparkArrowType
         // All fields are optional and validate checks nothing, so an empty struct, made of only a
         // STOP marker, reads back successfully with every field unset.
         struct.validate();
-      } finally {
-        iprot.decrementRecursionDepth();
-      }
     }
 
     public void write(org.apache.thrift.protocol.TProtocol oprot, TSparkArrowTypes struct) throws org.apache.thrift.TException {
@@ -689,8 +682,6 @@ public class TSparkArrowTypes implements org.apache.thrift.TBase<TSparkArrowType
 
     @Override
     public void read(org.apache.thrift.protocol.TProtocol prot, TSparkArrowTypes struct) throws org.apache.thrift.TException {
-      prot.incrementRecursionDepth();
-      try {
         org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
         // Values are read in the same bit order that write used. A bit that is clear leaves the
         // existing field and its isset flag untouched, so the struct is not reset before reading.
@@ -711,9 +702,6 @@ public class TSparkArrowTypes implements org.apache.thrift.TBase<TSparkArrowType
           struct.intervalTypesAsArrow = iprot.readBool();
           struct.setIntervalTypesAsArrowIsSet(true);
         }
-      } finally {
-        prot.decrementRecursionDepth();
-      }
     }
   }
 

@@ -405,10 +405,6 @@ public class TSparkGetDirectResults implements org.apache.thrift.TBase<TSparkGet
   private static class TSparkGetDirectResultsStandardScheme extends org.apache.thrift.scheme.StandardScheme<TSparkGetDirectResults> {
 
     public void read(org.apache.thrift.protocol.TProtocol iprot, TSparkGetDirectResults struct) throws org.apache.thrift.TException {
-      // Nesting depth is counted so the protocol can refuse deeply nested input. The finally block
-      // restores the count even when reading throws.
-      iprot.incrementRecursionDepth();
-      try {
         org.apache.thrift.protocol.TField schemeField;
         iprot.readStructBegin();
         while (true)
@@ -449,9 +445,6 @@ public class TSparkGetDirectResults implements org.apache.thrift.TBase<TSparkGet
         // Validation runs after the whole struct has been consumed. A message that lacks field 1
         // is rejected only after the stream has been read up to its STOP marker.
         struct.validate();
-      } finally {
-        iprot.decrementRecursionDepth();
-      }
     }
 
     public void write(org.apache.thrift.protocol.TProtocol oprot, TSparkGetDirectResults struct) throws org.apache.thrift.TException {
@@ -503,8 +496,6 @@ public class TSparkGetDirectResults implements org.apache.thrift.TBase<TSparkGet
 
     @Override
     public void read(org.apache.thrift.protocol.TProtocol prot, TSparkGetDirectResults struct) throws org.apache.thrift.TException {
-      prot.incrementRecursionDepth();
-      try {
         org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
         // The required field is read unconditionally and marked set, since the writer always emits
         // it first with no tag or flag.
@@ -515,9 +506,6 @@ public class TSparkGetDirectResults implements org.apache.thrift.TBase<TSparkGet
           struct.maxBytes = iprot.readI64();
           struct.setMaxBytesIsSet(true);
         }
-      } finally {
-        prot.decrementRecursionDepth();
-      }
     }
   }
 

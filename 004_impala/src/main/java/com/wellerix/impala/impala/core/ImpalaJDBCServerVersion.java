@@ -1,6 +1,6 @@
-package com.wellerix.impala.core;
+package com.wellerix.impala.impala.core;
 
-import com.wellerix.hivecommon.IServerVersion;
+import com.wellerix.impala.hivecommon.IServerVersion;
 
 /**
  * Implement IServerVersion interface for Impala Server
@@ -30,5 +30,9 @@ public enum ImpalaJDBCServerVersion implements IServerVersion {
 	Im_2_3_0,
 	Im_2_4_0,
 	Im_2_5_0,
-    Im_2_6_0
+    Im_2_6_0,
+    Im_2_7_0,
+    Im_2_8_0,
+    Im_2_9_0,
+    AUTO
 }

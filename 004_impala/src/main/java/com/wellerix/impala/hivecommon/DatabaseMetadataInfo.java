@@ -4,11 +4,11 @@ package com.wellerix.impala.hivecommon;
  * Holds the product name and version strings exactly as passed, null included. Neither can change
  * after construction.
  */
-public class DatabaseMeatadataInfo {
+public class DatabaseMetadataInfo {
   private final String dbmdProductName;
   private final String dbmdProductVersion;
 
-  public DatabaseMeatadataInfo(String dbmdProductName,
+  public DatabaseMetadataInfo(String dbmdProductName,
           String dbmdProductVersion) {
       this.dbmdProductName=dbmdProductName;
       this.dbmdProductVersion=dbmdProductVersion;
