@@ -1,5 +1,6 @@
 package com.wellerix.impala.hivecommon;
 
+import com.wellerix.impala.hivecommon.api.SSOSAMLSettings;
 import com.wellerix.impala.hivecommon.api.SSOSettings;
 import com.wellerix.impala.hivecommon.api.TEHTTPSettings;
 import com.wellerix.impala.hivecommon.api.ZookeeperSettings;
@@ -227,6 +228,10 @@ public class HiveJDBCSettings {
 
     public CustomNetworkHooksSettings m_customNetworkHooksSettings;
     public OAuthSettings m_oAuthSettings;
+
+    // Used for Kerberos JAAS Configuration
+    public String m_krbJaasConfigFile;
+
     public boolean m_useResolvedHostname;
     public boolean m_renameJoinColumn;
 
@@ -310,6 +315,9 @@ public class HiveJDBCSettings {
 
     // SSO settings
     public SSOSettings m_ssoSettings;
+
+    // SSOSAML settings
+    public SSOSAMLSettings m_ssoSamlSettings;
 
     public boolean m_supportsDMLResults;
 

@@ -176,4 +176,12 @@ public interface IServerVersionUtils {
 	boolean supportsHttp(AuthMech authMech);
 
 	boolean supportsAsyncModeForMetadataOperation(HiveJDBCSettings settings);
+
+	boolean supportsHttpTransportMode(IServerVersion version);
+
+	boolean supportsTypeChar(IServerVersion version);
+
+	boolean supportsTypeVarchar(IServerVersion version);
+
+    boolean usesTransportMode();
 }

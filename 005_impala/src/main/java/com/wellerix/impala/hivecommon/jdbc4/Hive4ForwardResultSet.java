@@ -2,7 +2,7 @@ package com.wellerix.impala.hivecommon.jdbc4;
 
 import com.wellerix.impala.dsi.dataengine.utilities.DataWrapper;
 import com.wellerix.impala.exceptions.ExceptionConverter;
-import com.wellerix.impala.hivecommon.api.HiveExecutionContext;
+import com.wellerix.impala.hivecommon.api.HiveOperationContext;
 import com.wellerix.impala.hivecommon.dataengine.HiveJDBCResultSet;
 import com.wellerix.impala.jdbc.common.SStatement;
 import com.wellerix.impala.jdbc.jdbc4.S4ForwardResultSet;
@@ -19,7 +19,7 @@ import java.sql.SQLException;
  */
 public class Hive4ForwardResultSet extends S4ForwardResultSet implements ResultSet{
 	private boolean m_columnMapInitialized = false;
-	private HiveExecutionContext m_context = null;
+	private HiveOperationContext m_context = null;
 	
 	public Hive4ForwardResultSet(SStatement statement, HiveJDBCResultSet resultSet,
 			ILogger logger) throws SQLException {

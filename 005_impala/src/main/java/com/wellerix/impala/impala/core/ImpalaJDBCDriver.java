@@ -1,14 +1,14 @@
-package com.wellerix.impala.core;
+package com.wellerix.impala.impala.core;
 
-import com.wellerix.dsi.core.interfaces.IEnvironment;
-import com.wellerix.hivecommon.api.HiveServer2ClientFactory;
-import com.wellerix.hivecommon.api.IHiveClientFactory;
-import com.wellerix.hivecommon.core.HiveJDBCCommonDriver;
-import com.wellerix.hivecommon.querytranslation.IQueryGenerator;
-import com.wellerix.hivecommon.querytranslation.IQueryTranslator;
-import com.wellerix.impala.querytranslation.ImpalaInsertQueryGenerator;
-import com.wellerix.impala.querytranslation.ImpalaQueryTranslator;
-import com.wellerix.support.exceptions.ErrorException;
+import com.wellerix.impala.dsi.core.interfaces.IEnvironment;
+import com.wellerix.impala.hivecommon.api.HiveServer2ClientFactory;
+import com.wellerix.impala.hivecommon.api.IHiveClientFactory;
+import com.wellerix.impala.hivecommon.core.HiveJDBCCommonDriver;
+import com.wellerix.impala.hivecommon.querytranslation.IQueryGenerator;
+import com.wellerix.impala.hivecommon.querytranslation.IQueryTranslator;
+import com.wellerix.impala.impala.querytranslation.ImpalaInsertQueryGenerator;
+import com.wellerix.impala.impala.querytranslation.ImpalaQueryTranslator;
+import com.wellerix.impala.support.exceptions.ErrorException;
 
 /**
  * This class is Driver and Instance Factory.

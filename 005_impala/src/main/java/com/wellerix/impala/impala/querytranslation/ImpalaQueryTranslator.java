@@ -1,19 +1,19 @@
-package com.wellerix.impala.querytranslation;
+package com.wellerix.impala.impala.querytranslation;
 
-import com.wellerix.dsi.dataengine.interfaces.IColumn;
-import com.wellerix.dsi.dataengine.utilities.ExecutionContexts;
-import com.wellerix.hivecommon.IServerVersion;
-import com.wellerix.hivecommon.IServerVersionUtils;
-import com.wellerix.hivecommon.core.CoreUtils;
-import com.wellerix.hivecommon.core.HiveJDBCCommonDriver;
-import com.wellerix.hivecommon.exceptions.HiveJDBCMessageKey;
-import com.wellerix.hivecommon.querytranslation.IQueryTranslator;
-import com.wellerix.sqlengine.aeprocessor.aetree.statement.AEInsert;
-import com.wellerix.sqlengine.aeprocessor.aetree.statement.AEQuery;
-import com.wellerix.sqlengine.aeprocessor.aetree.statement.AEStatements;
-import com.wellerix.sqlengine.aeprocessor.aetree.statement.IAEStatement;
-import com.wellerix.sqlengine.dsiext.dataengine.SqlQueryExecutor;
-import com.wellerix.support.exceptions.ErrorException;
+import com.wellerix.impala.dsi.dataengine.interfaces.IColumn;
+import com.wellerix.impala.dsi.dataengine.utilities.ExecutionContexts;
+import com.wellerix.impala.hivecommon.IServerVersion;
+import com.wellerix.impala.hivecommon.IServerVersionUtils;
+import com.wellerix.impala.hivecommon.core.CoreUtils;
+import com.wellerix.impala.hivecommon.core.HiveJDBCCommonDriver;
+import com.wellerix.impala.hivecommon.exceptions.HiveJDBCMessageKey;
+import com.wellerix.impala.hivecommon.querytranslation.IQueryTranslator;
+import com.wellerix.impala.sqlengine.aeprocessor.aetree.statement.AEInsert;
+import com.wellerix.impala.sqlengine.aeprocessor.aetree.statement.AEQuery;
+import com.wellerix.impala.sqlengine.aeprocessor.aetree.statement.AEStatements;
+import com.wellerix.impala.sqlengine.aeprocessor.aetree.statement.IAEStatement;
+import com.wellerix.impala.sqlengine.dsiext.dataengine.SqlQueryExecutor;
+import com.wellerix.impala.support.exceptions.ErrorException;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -165,7 +165,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
   @Override
   public IStatement createStatement() throws ErrorException {
     LogUtilities.logFunctionEntrance(getConnectionLog());
-    return new HiveJDBCStatement(this, m_requestMap);
+    return new HiveJDBCStatement(this, m_requestMap, m_settings);
   }
 
   @Override

@@ -235,7 +235,7 @@ public class HiveJDBCDataEngineWithLimitZeroPreparedStatementMetadata extends Sq
             schema = m_cachedCurrentSchema;
         }
 
-        return m_hiveClient.getTable(catalog, schema, tableName);
+        return m_hiveClient.getTable(catalog, schema, tableName, m_statement);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.wellerix.impala.hivecommon.api;
 
+import com.wellerix.impala.hivecommon.core.HiveJDBCStatement;
+
 public interface IExecutorUtility {
 
     /**
@@ -36,5 +38,10 @@ public interface IExecutorUtility {
     * @throws Exception
     */
     public int getQueryTimeout() throws Exception;
+
+    /**
+    * @return the statement the query runs for
+    */
+    public HiveJDBCStatement getStatement();
 
 }

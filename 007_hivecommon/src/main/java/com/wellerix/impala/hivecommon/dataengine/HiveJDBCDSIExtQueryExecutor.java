@@ -15,10 +15,9 @@ import com.wellerix.impala.dsi.exceptions.ParsingException;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.api.HS2Client;
 import com.wellerix.impala.hivecommon.api.IHiveClient;
-import com.wellerix.impala.hivecommon.api.ServerVersion;
+import com.wellerix.impala.hivecommon.IServerVersion;
 import com.wellerix.impala.hivecommon.core.HiveJDBCCommonDriver;
-import com.wellerix.impala.hivecommon.core.HiveJDBCConnection;
-import com.wellerix.impala.hivecommon.core.HiveJDBCEnvironment;
+import com.wellerix.impala.hivecommon.core.HiveJDBCCommonConnection;
 import com.wellerix.impala.hivecommon.core.HiveJDBCStatement;
 import com.wellerix.impala.hivecommon.exceptions.HiveJDBCMessageKey;
 import com.wellerix.impala.hivecommon.querytranslation.IQueryTranslator;
@@ -41,7 +40,7 @@ public class HiveJDBCDSIExtQueryExecutor extends SqlQueryExecutor {
   private HiveJDBCNativeQueryExecutor m_nativeQueryExecutor = null;
   private IHiveClient m_client;
   private HiveJDBCStatement m_statement;
-  private HiveJDBCConnection m_connection;
+  private HiveJDBCCommonConnection m_connection;
   private boolean m_isDirectExecuteQuery;
   private ConnSettingRequestMap m_requestMap;
   /**
@@ -56,7 +55,7 @@ public class HiveJDBCDSIExtQueryExecutor extends SqlQueryExecutor {
     HiveJDBCSettings settings,
     IHiveClient client,
     HiveJDBCStatement statement,
-    HiveJDBCConnection connection,
+    HiveJDBCCommonConnection connection,
     boolean isDirectExecuteQuery,
     ConnSettingRequestMap requestMap) throws ErrorException {
     super(aeStatements, context, log);
@@ -76,12 +75,10 @@ public class HiveJDBCDSIExtQueryExecutor extends SqlQueryExecutor {
    */
   @Override
   public void cancelExecute() throws ErrorException {
-    HiveJDBCEnvironment env = null;
-
     // Cancellation goes through a separate connection, newly connected with the same settings, not
     // through the connection running the query.
-    env = (HiveJDBCEnvironment) ((HiveJDBCCommonDriver)DSIDriverSingleton.getInstance()).createEnvironment();
-    HiveJDBCConnection connection = (HiveJDBCConnection) env.createConnection();
+    HiveJDBCCommonConnection connection = (HiveJDBCCommonConnection)
+        ((HiveJDBCCommonDriver)DSIDriverSingleton.getInstance()).createEnvironment().createConnection();
     
     try {
       connection.connect(m_requestMap);
@@ -98,7 +95,7 @@ public class HiveJDBCDSIExtQueryExecutor extends SqlQueryExecutor {
     // the missed cancellation instead.
     if (null != m_nativeQueryExecutor.getExeContext()) {
       // The canceled flag is set before the server is asked to cancel the operation.
-      m_nativeQueryExecutor.getExeContext().m_isCanceled.set(true);
+      m_nativeQueryExecutor.getExeContext().m_isManualCanceled.set(true);
       hiveHS2Client.cancelOperation(m_nativeQueryExecutor.getExeContext());
     } else {
       m_nativeQueryExecutor.setCancellationMissed();
@@ -136,16 +133,10 @@ public class HiveJDBCDSIExtQueryExecutor extends SqlQueryExecutor {
     
     IQueryTranslator iQueryTranslator = ((HiveJDBCCommonDriver)DSIDriverSingleton.getInstance())
         .getQueryTranslator();
-    // The server version depends on DatabaseType, matched ignoring case. Hive and Impala use
-    // different calls, and any other value leaves it null for the translator.
-    ServerVersion clientVersion=null;
-    if((m_connection.getSettings().m_connDBType).equalsIgnoreCase("Hive")){
-        clientVersion = m_client.getCurrentServerVersion();
-    }
-    else if((m_connection.getSettings().m_connDBType).equalsIgnoreCase("Impala")){
-        clientVersion = m_client.getCurrentImpalaServerVersion();
-    }
-    String query = iQueryTranslator.translate(m_aeStatements, contexts, this,clientVersion);
+    // The server version parsed when the session was opened, with the utilities that read it.
+    IServerVersion clientVersion = m_connection.getSettings().m_serverVersion;
+    String query = iQueryTranslator.translate(m_aeStatements, contexts, this,
+        m_connection.getSettings().m_platformVersionUtils, clientVersion);
     m_nativeQueryExecutor.executeQuery(query);
     
     ArrayList <IColumn> cols = iQueryTranslator.getSelectColumns();

@@ -13,7 +13,7 @@ import com.wellerix.impala.dsi.utilities.DSIMessageKey;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.api.IHiveClient;
 import com.wellerix.impala.hivecommon.core.HiveJDBCCommonDriver;
-import com.wellerix.impala.hivecommon.core.HiveJDBCConnection;
+import com.wellerix.impala.hivecommon.core.HiveJDBCCommonConnection;
 import com.wellerix.impala.hivecommon.core.HiveJDBCStatement;
 import com.wellerix.impala.hivecommon.dataengine.metadata.HiveJDBCCatalogOnlyMetadataSource;
 import com.wellerix.impala.hivecommon.dataengine.metadata.HiveJDBCCatalogSchemaOnlyMetadataSource;
@@ -53,7 +53,7 @@ public class HiveJDBCDataEngine extends SqlDataEngine
     
     private IHiveClient m_hiveClient;
     
-    private HiveJDBCConnection m_connection;
+    private HiveJDBCCommonConnection m_connection;
     
     private String m_originalQuery;
     
@@ -83,9 +83,9 @@ public class HiveJDBCDataEngine extends SqlDataEngine
         
         LogUtilities.logFunctionEntrance(getLog(), statement);
         
-        // The parent connection must be a HiveJDBCConnection; any other type fails here with a
+        // The parent connection must be a HiveJDBCCommonConnection; any other type fails here with a
         // ClassCastException before any field depending on it is set.
-        m_connection = (HiveJDBCConnection)statement.getParentConnection();
+        m_connection = (HiveJDBCCommonConnection)statement.getParentConnection();
         m_settings = m_connection.getSettings();
         m_hiveClient = m_connection.getHiveClient();
         m_isDirectExecuteQuery = false;
@@ -131,7 +131,7 @@ public class HiveJDBCDataEngine extends SqlDataEngine
         
         LogUtilities.logFunctionEntrance(getLog(), catalog, schema, tableName, openType);
         
-        return m_hiveClient.getTable(catalog, schema, tableName);
+        return m_hiveClient.getTable(catalog, schema, tableName, m_statement);
     }
 
     @Override
@@ -144,17 +144,17 @@ public class HiveJDBCDataEngine extends SqlDataEngine
         switch (id)
         {
         case TYPE_INFO:
-            return new HiveJDBCTypeInfoMetadataSource(getLog());
+            return new HiveJDBCTypeInfoMetadataSource(getLog(), m_settings);
         case CATALOG_ONLY:
             return new HiveJDBCCatalogOnlyMetadataSource(getLog(), m_hiveClient);
         case CATALOG_SCHEMA_ONLY:
-            return new HiveJDBCCatalogSchemaOnlyMetadataSource(getLog(), m_hiveClient);
+            return new HiveJDBCCatalogSchemaOnlyMetadataSource(getLog(), null, null, null, m_hiveClient, m_settings);
         case SCHEMA_ONLY:
             return new HiveJDBCSchemaOnlyMetadataSource(getLog());
         case COLUMNS:
-            return new HiveJDBCColumnsMetadataSource(getLog(), map, m_hiveClient);
+            return new HiveJDBCColumnsMetadataSource(getLog(), map, null, null, m_hiveClient, m_settings);
         case TABLES:
-            return new HiveJDBCTablesMetadataSource(getLog(), m_hiveClient);
+            return new HiveJDBCTablesMetadataSource(getLog(), null, null, null, m_hiveClient, m_settings, m_statement);
         case TABLETYPE_ONLY:
             return new DSITableTypeOnlyMetadataSource(getLog());
         default:
@@ -196,10 +196,10 @@ public class HiveJDBCDataEngine extends SqlDataEngine
             // Built from m_originalQuery, which prepare stores before translation; this relies on
             // prepare having run first in this engine.
             String limitZeroQuery = HiveJDBCLimitZeroPreparedStatementMetadataUtils.translationLimitZeroQueryBuilder(
-                    m_originalQuery, m_hiveClient);
+                    m_originalQuery, m_hiveClient, m_settings);
             HiveJDBCDataEngineWithLimitZeroPreparedStatementMetadata dataEngineWithLimitZeroMetadata = 
                     new HiveJDBCDataEngineWithLimitZeroPreparedStatementMetadata(m_statement, 
-                                aeStatements, getContext(), m_hiveClient, m_settings, m_connection, m_originalQuery , 
+                                aeStatements, getContext(), m_hiveClient, m_settings, m_connection,
                                         m_isDirectExecuteQuery, m_requestMap);
             // The nested engine prepares the rewritten query while carrying the original
             // statements and context, so the resulting executor can report metadata for a zero-row

@@ -24,8 +24,7 @@ import com.wellerix.impala.hivecommon.api.IExecutorUtility;
 import com.wellerix.impala.hivecommon.api.IHiveClient;
 import com.wellerix.impala.hivecommon.core.CoreUtils;
 import com.wellerix.impala.hivecommon.core.HiveJDBCCommonDriver;
-import com.wellerix.impala.hivecommon.core.HiveJDBCConnection;
-import com.wellerix.impala.hivecommon.core.HiveJDBCEnvironment;
+import com.wellerix.impala.hivecommon.core.HiveJDBCCommonConnection;
 import com.wellerix.impala.hivecommon.core.HiveJDBCStatement;
 import com.wellerix.impala.hivecommon.exceptions.HiveJDBCMessageKey;
 import com.wellerix.impala.sqlengine.dsiext.dataengine.SqlQueryExecutorContext;
@@ -38,6 +37,7 @@ import com.wellerix.impala.support.exceptions.ErrorException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -83,7 +83,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
     /**
      * JDBC Connection object to create new hive client object
      */
-    private HiveJDBCConnection m_connection;
+    private HiveJDBCCommonConnection m_connection;
 
     /**
      * Variable which contains connection parameter properties
@@ -190,7 +190,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
      * @throws ErrorException       Exception type to generalize Different inner level exception.
      */
     public HiveJDBCNativeQueryExecutor(ILogger logger, IHiveClient client,
-                                       HiveJDBCStatement statement, HiveJDBCConnection connection, boolean isDirectExecuteQuery, SqlQueryExecutorContext m_sqlqueryContext) throws ErrorException {
+                                       HiveJDBCStatement statement, HiveJDBCCommonConnection connection, boolean isDirectExecuteQuery, SqlQueryExecutorContext m_sqlqueryContext) throws ErrorException {
         // Leaves the parameter counter at its initial -2 and m_isPrepareStage false, so
         // getMetadataForParameters returns whatever setParameterMetadataForPrepareStatement
         // supplied and getNumParams reports 0.
@@ -221,7 +221,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
      * @throws ErrorException       Exception type to generalize Different inner level exception.
      */
     public HiveJDBCNativeQueryExecutor(ILogger logger, IHiveClient client,
-                                       HiveJDBCStatement statement, String query, HiveJDBCConnection connection, boolean isDirectExecuteQuery, ConnSettingRequestMap m_requestMap) throws ErrorException {
+                                       HiveJDBCStatement statement, String query, HiveJDBCCommonConnection connection, boolean isDirectExecuteQuery, ConnSettingRequestMap m_requestMap) throws ErrorException {
         // A query that returns a result set and has no parameters is run right here, during
         // construction, so its metadata is ready before execute() is called.
         LogUtilities.logFunctionEntrance(logger, logger, client, query);
@@ -277,8 +277,8 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
         // second constructor sets.
         HiveJDBCCommonDriver driver = (HiveJDBCCommonDriver) DSIDriverSingleton
                 .getInstance();
-        HiveJDBCConnection connection = (HiveJDBCConnection) ((HiveJDBCEnvironment) driver
-                .createEnvironment()).createConnection();
+        HiveJDBCCommonConnection connection = (HiveJDBCCommonConnection) driver
+                .createEnvironment().createConnection();
         try {
             connection.connect(m_requestMap);
         }
@@ -300,7 +300,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
         if (null != m_prepareLimitZeroMetadataQueryContext) {
             // The canceled flag is set before the server call. The limit-zero operation is both
             // cancelled and closed, whereas the main operation below is only cancelled.
-            m_prepareLimitZeroMetadataQueryContext.m_isCanceled.set(true);
+            m_prepareLimitZeroMetadataQueryContext.m_isManualCanceled.set(true);
             hiveClient.cancelOperation(m_prepareLimitZeroMetadataQueryContext);
             hiveClient.closeOperation(m_prepareLimitZeroMetadataQueryContext);
         }
@@ -309,7 +309,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
          */
 
         if (null != getExeContext()) {
-            getExeContext().m_isCanceled.set(true);
+            getExeContext().m_isManualCanceled.set(true);
             hiveClient.cancelOperation(getExeContext());
         }
         else {
@@ -327,7 +327,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
         LogUtilities.logFunctionEntrance(m_logger);
         // Only m_context is reset; the limit-zero context keeps its canceled flag.
         if (m_context != null) {
-            m_context.m_isCanceled.set(false);
+            m_context.m_isManualCanceled.set(false);
         }
     }
 
@@ -356,7 +356,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
         LogUtilities.logFunctionEntrance(m_logger, contexts, warningListener);
         if (m_isRowCountQuery) {
             // The operation is closed at once because a row-count statement has no rows to fetch.
-            m_context = m_client.executeStatement(m_nativeQuery, this);
+            m_context = m_client.executeStatement(m_nativeQuery, this, m_statement);
             m_client.closeOperation(m_context);
         } else if (m_prepareWithParameterCounter > 0) {
 
@@ -374,8 +374,8 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
             }
 
             //Build parameter query
-            String finalQuery = CoreUtils.buildParameterQuery(m_nativeQuery, inputs);
-            m_context = m_client.executeStatement(finalQuery, this);
+            String finalQuery = CoreUtils.buildBaseParameterQuery(m_nativeQuery, inputs, CoreUtils.getIndexList(m_nativeQuery), m_nativeQuery.length());
+            m_context = m_client.executeStatement(finalQuery, this, m_statement);
             // A manual cancel is only noticed after executeStatement returns. The operation is
             // closed and the flag is reset so that the next execute() starts clean.
             if (m_context.m_isManualCanceled.get()) {
@@ -388,7 +388,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
             // Clearing drops the empty placeholder added by the constructor, so the list ends up
             // holding exactly one result set.
             m_results.getResults().clear();
-            HiveJDBCResultSet resultSet = new HiveJDBCResultSet(m_context, m_client, m_statement, m_connection, m_logger, m_isRowCountQuery);
+            HiveJDBCResultSet resultSet = new HiveJDBCResultSet(m_context, m_client, m_statement, m_connection, m_logger, m_isRowCountQuery, false);
             resultSet.openCursor();
             m_results.addResultSet(resultSet);
         } else if ((m_setting.m_preparedStmtGetMetadataLimitZero) && (!m_isDirectExecuteQuery)) {
@@ -398,9 +398,9 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
             // the full query's operation from the prepare stage, and it is reused.
             if (null != m_prepareLimitZeroMetadataQueryContext) {
                 m_client.closeOperation(m_prepareLimitZeroMetadataQueryContext);
-                m_context = m_client.executeStatement(m_nativeQuery, this);
+                m_context = m_client.executeStatement(m_nativeQuery, this, m_statement);
             } else if (!m_context.m_isLimitZeroQueryParseFailed) {
-                m_context = m_client.executeStatement(m_nativeQuery, this);
+                m_context = m_client.executeStatement(m_nativeQuery, this, m_statement);
             }
             if (m_context.m_isManualCanceled.get()) {
                 m_client.closeOperation(m_context);
@@ -410,7 +410,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
                         HiveJDBCMessageKey.HIVE_QUERY_EXE_CANCEL.name());
             }
             m_results.getResults().clear();
-            HiveJDBCResultSet resultSet = new HiveJDBCResultSet(m_context, m_client, m_statement, m_connection, m_logger, m_isRowCountQuery);
+            HiveJDBCResultSet resultSet = new HiveJDBCResultSet(m_context, m_client, m_statement, m_connection, m_logger, m_isRowCountQuery, false);
             resultSet.openCursor();
             m_results.addResultSet(resultSet);
         } else {
@@ -575,17 +575,17 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
              * */
 
             internalQuery = HiveJDBCLimitZeroPreparedStatementMetadataUtils
-                    .nativeLimitZeroQueryBuilder(internalQuery, m_client);
+                    .nativeLimitZeroQueryBuilder(internalQuery, m_client, m_setting);
         }
         try {
             // Classification uses the text actually sent, so the output of the limit-zero builder
             // is what decides the branch.
             m_isRowCountQuery = isRowCountResult(internalQuery);
             if (m_isRowCountQuery) {
-                m_context = m_client.executeStatement(internalQuery, this);
+                m_context = m_client.executeStatement(internalQuery, this, m_statement);
                 m_client.closeOperation(m_context);
             } else {
-                m_context = m_client.executeStatement(internalQuery, this);
+                m_context = m_client.executeStatement(internalQuery, this, m_statement);
                 // With the setting on, the context is stored here even when no rewrite took place;
                 // the result set below then reads this same context.
                 if (m_setting.m_preparedStmtGetMetadataLimitZero) {
@@ -604,7 +604,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
                             HiveJDBCMessageKey.DATABASE_TABLE_GENERAL_ERR.name(),
                             new String[]{ex.getMessage()}));
             // If limit zero query fails, then we will execute original query.
-            m_context = m_client.executeStatement(query, this);
+            m_context = m_client.executeStatement(query, this, m_statement);
             // Marks m_context as holding the full query's rows, so execute() reuses this operation
             // instead of sending the query again.
             if ((m_setting.m_preparedStmtGetMetadataLimitZero) && (!m_isDirectExecuteQuery) && (m_isPrepareStage)) {
@@ -634,12 +634,12 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
             m_results.getResults().clear();
             HiveJDBCResultSet resultSet = null;
             if ((m_setting.m_preparedStmtGetMetadataLimitZero) &&  (!m_context.m_isLimitZeroQueryParseFailed)) {
-                resultSet = new HiveJDBCResultSet(m_prepareLimitZeroMetadataQueryContext, m_client, m_statement, m_connection, m_logger, m_isRowCountQuery);
+                resultSet = new HiveJDBCResultSet(m_prepareLimitZeroMetadataQueryContext, m_client, m_statement, m_connection, m_logger, m_isRowCountQuery, false);
                 // With m_context null, getExeContext returns null, so cancelExecute handles only
                 // the limit-zero context for this query.
                 m_context = null;
             } else {
-                resultSet = new HiveJDBCResultSet(m_context, m_client, m_statement, m_connection, m_logger, m_isRowCountQuery);
+                resultSet = new HiveJDBCResultSet(m_context, m_client, m_statement, m_connection, m_logger, m_isRowCountQuery, false);
             }
             resultSet.openCursor();
             m_results.addResultSet(resultSet);
@@ -736,6 +736,28 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
 
     public void unSetCancellationMissed() {
         m_cancellatinMissCall = false;
+    }
+
+    /**
+     * The statement this executor runs for.
+     */
+    public HiveJDBCStatement getStatement() {
+        return m_statement;
+    }
+
+    /**
+     * Whether the current query returns a row count rather than a result set.
+     */
+    public boolean isRowCountQuery() {
+        return m_isRowCountQuery;
+    }
+
+    /**
+     * Native parameter list of the query. This executor substitutes parameter values into the
+     * query text (CoreUtils.buildBaseParameterQuery), so it never has such a list.
+     */
+    public List getParameterList() {
+        return null;
     }
 
     /**

@@ -16,10 +16,9 @@ import com.wellerix.impala.dsi.exceptions.ParsingException;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.api.HS2Client;
 import com.wellerix.impala.hivecommon.api.IHiveClient;
-import com.wellerix.impala.hivecommon.api.ServerVersion;
+import com.wellerix.impala.hivecommon.IServerVersion;
 import com.wellerix.impala.hivecommon.core.HiveJDBCCommonDriver;
-import com.wellerix.impala.hivecommon.core.HiveJDBCConnection;
-import com.wellerix.impala.hivecommon.core.HiveJDBCEnvironment;
+import com.wellerix.impala.hivecommon.core.HiveJDBCCommonConnection;
 import com.wellerix.impala.hivecommon.core.HiveJDBCStatement;
 import com.wellerix.impala.hivecommon.exceptions.HiveJDBCMessageKey;
 import com.wellerix.impala.hivecommon.querytranslation.IQueryTranslator;
@@ -47,7 +46,7 @@ import java.util.Map;
  */
 public class HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata extends SqlQueryExecutor {
 
-    public HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata(AEStatements aeOriginalStatements, SqlDataEngineContext context, ILogger log, HiveJDBCSettings settings, IHiveClient client, HiveJDBCStatement statement, HiveJDBCConnection connection, AEStatements originalStatements, SqlDataEngineContext originalContext, boolean directExecuteQuery, ConnSettingRequestMap requestMap) throws ErrorException {
+    public HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata(AEStatements aeOriginalStatements, SqlDataEngineContext context, ILogger log, HiveJDBCSettings settings, IHiveClient client, HiveJDBCStatement statement, HiveJDBCCommonConnection connection, AEStatements originalStatements, SqlDataEngineContext originalContext, boolean directExecuteQuery, ConnSettingRequestMap requestMap) throws ErrorException {
         super(aeOriginalStatements, context, log);
         // The native executor is not built here, so parameter metadata can be served before
         // anything runs on the server.
@@ -78,8 +77,7 @@ public class HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata extends
         HiveJDBCCommonDriver lDriver = (HiveJDBCCommonDriver) DSIDriverSingleton.getInstance();
         // Cancellation uses a new connection opened with the stored request map, because the
         // executing connection may be blocked inside execute.
-        HiveJDBCEnvironment lEnv = (HiveJDBCEnvironment) lDriver.createEnvironment();
-        HiveJDBCConnection lConnection = (HiveJDBCConnection) lEnv.createConnection();
+        HiveJDBCCommonConnection lConnection = (HiveJDBCCommonConnection) lDriver.createEnvironment().createConnection();
         try {
             lConnection.connect(m_requestMap);
         } catch (Exception ex) {
@@ -95,7 +93,7 @@ public class HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata extends
         // cancel call is in flight. Without an execution context there is no server operation to
         // cancel, so the executor only records the missed cancellation.
         if(null != m_nativeQueryExecutor.getExeContext()) {                
-            m_nativeQueryExecutor.getExeContext().m_isCanceled.set(true);
+            m_nativeQueryExecutor.getExeContext().m_isManualCanceled.set(true);
             lLocalClient.cancelOperation(m_nativeQueryExecutor.getExeContext());
         }
         else {
@@ -158,19 +156,12 @@ public class HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata extends
             IQueryTranslator hiveJDBCTranslator = ((HiveJDBCCommonDriver) DSIDriverSingleton.getInstance())
                     .getQueryTranslator();
             
-            // The server version is looked up only for the Hive and Impala connection types and
-            // stays null for any other type. The translator receives it either way.
-            ServerVersion serverVersion = null;
-            if(m_connection.getSettings().m_connDBType.equalsIgnoreCase("Hive")) {
-              serverVersion = m_client.getCurrentServerVersion();
-            }
-            else if(m_connection.getSettings().m_connDBType.equalsIgnoreCase("Impala")) {
-              serverVersion = m_client.getCurrentImpalaServerVersion();
-            }
+            // The server version parsed when the session was opened, with the utilities that read it.
+            IServerVersion serverVersion = m_connection.getSettings().m_serverVersion;
             // The query is translated again on every execution, using the parameter values in
             // dataContext.
             String translatedQuery = hiveJDBCTranslator.translate(m_originalAEStatment, dataContext, this,
-                                                                  serverVersion);
+                                                                  m_connection.getSettings().m_platformVersionUtils, serverVersion);
             m_nativeQueryExecutor.executeQuery(translatedQuery);
             // These are the select columns from the translate call just made.
             ArrayList<IColumn> selectCols = hiveJDBCTranslator.getSelectColumns();
@@ -297,7 +288,7 @@ public class HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata extends
     //Cached for call to get Metadata for parameters.
     private IHiveClient m_client;
     private HiveJDBCStatement m_statement;
-    private HiveJDBCConnection m_connection;
+    private HiveJDBCCommonConnection m_connection;
     private HiveJDBCNativeQueryExecutor m_nativeQueryExecutor = null;
     private AEStatements m_originalAEStatment;
     private boolean m_isDirectExecuteQuery;

@@ -123,7 +123,7 @@ public class HiveJDBCCatalogOnlyMetadataSource implements IMetadataSource {
       try {
         // A null catalog list from the client is kept as null, so the null check above would retry
         // on a later call, and moveToNextRow would throw.
-        m_catalogs = m_hiveClient.getCatalogs();
+        m_catalogs = m_hiveClient.getCatalogs(null);
       } catch (Exception e) {
         // Any failure is wrapped in one catalog error, with the original kept as the cause.
         ErrorException e2 = HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(
