@@ -42,7 +42,7 @@ public class OAuthSettings {
     public String m_OIDCDiscoveryEndpoint;
     public String m_Oauth2AuthorizeEndpoint;
     public String m_Oauth2TokenEndpoint;
-    public String m_Oauth2ConfigValueTest;
+    public boolean m_Oauth2ConfigValueTest = false;
     public String m_OAuth2CodeChallengeMethod;
     public List<String> m_OAuth2EnableAuthURLIPRange;
     public List<Integer> m_OAuth2RedirectUrlPort;
