@@ -319,7 +319,7 @@ public class HiveJDBCDataEngineWithLimitZeroPreparedStatementMetadata extends Sq
                 break;
             case TABLES:
                 source = new HiveJDBCTablesMetadataSource(getLog(), null, null,
-                    null, m_hiveClient, m_settings);
+                    null, m_hiveClient, m_settings, m_statement);
                 break;
             case TABLETYPE_ONLY:
                 source = new DSITableTypeOnlyMetadataSource(getLog());

@@ -203,6 +203,13 @@ public class HiveJDBCDSIExtQueryExecutor extends SqlQueryExecutor {
     }
   }
 
+  /**
+   * @return the id the server gave the last query of this statement, or null before the first.
+   */
+  public String getYarnATSGuid() {
+    return (null == m_statement.m_queryIds) ? null : m_statement.m_queryIds.peekLast();
+  }
+
   /* (non-Javadoc)
    * @see com.wellerix.impala.sqlengine.dsiext.dataengine.SqlQueryExecutor#getResults()
    */

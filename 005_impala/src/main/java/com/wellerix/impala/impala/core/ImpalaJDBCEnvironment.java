@@ -1,0 +1,24 @@
+package com.wellerix.impala.impala.core;
+
+import com.wellerix.impala.dsi.core.interfaces.IConnection;
+import com.wellerix.impala.hivecommon.core.HiveJDBCEnvironment;
+import com.wellerix.impala.support.LogUtilities;
+import com.wellerix.impala.support.exceptions.ErrorException;
+
+/**
+ * The environment of the Impala driver: it creates the Impala DSI connections.
+ */
+public class ImpalaJDBCEnvironment extends HiveJDBCEnvironment
+{
+    public ImpalaJDBCEnvironment(ImpalaJDBCDriver driver) throws ErrorException
+    {
+        super(driver);
+    }
+
+    @Override
+    public IConnection createConnection() throws ErrorException
+    {
+        LogUtilities.logFunctionEntrance(getLog());
+        return new ImpalaJDBCDSIConnection(this);
+    }
+}
