@@ -1,9 +1,10 @@
 package com.wellerix.impala.common;
 
 import com.wellerix.impala.hivecommon.core.HiveJDBCCommonDriver;
-import com.wellerix.impala.hivecommon.core.jdbc4.HiveJDBC4Driver;
+import com.wellerix.impala.hivecommon.core.CoreUtils;
 import com.wellerix.impala.impala.common.ImpalaJDBCObjectFactory;
 import com.wellerix.impala.jdbc.common.JDBCObjectFactory;
+import com.wellerix.impala.jdbc.jdbc4.JDBC4AbstractDriver;
 
 import java.util.Properties;
 
@@ -11,7 +12,7 @@ import java.util.Properties;
  * Where the Impala driver defines itself: the URL subprotocol "impala", the JDBC objects of the
  * Impala factory, the version, and the settings every Impala connection has.
  */
-public abstract class CommonDriver extends HiveJDBC4Driver {
+public abstract class CommonDriver extends JDBC4AbstractDriver {
 
     /**
      * URLs of this driver start with "jdbc:impala:".
@@ -26,6 +27,14 @@ public abstract class CommonDriver extends HiveJDBC4Driver {
     @Override
     protected JDBCObjectFactory createJDBCObjectFactory() {
         return new ImpalaJDBCObjectFactory();
+    }
+
+    /**
+     * Reads "//host[:port][/schema][;Key=Value]*".
+     */
+    @Override
+    protected boolean parseSubName(String subName, Properties properties) {
+        return CoreUtils.parseSubName(subName, properties);
     }
 
     @Override

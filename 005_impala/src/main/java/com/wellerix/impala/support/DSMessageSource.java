@@ -70,11 +70,8 @@ public class DSMessageSource implements IMessageSource
         }
         int sep = entry.indexOf('|');
         String code = entry.substring(0, sep).trim();
-        String text = entry.substring(sep + 1);
-        if (null != params && params.length > 0)
-        {
-            text = new MessageFormat(text, null == locale ? Locale.ROOT : locale).format(params);
-        }
+        String text = new MessageFormat(entry.substring(sep + 1), null == locale ? Locale.ROOT : locale)
+            .format(null == params ? new Object[0] : params);
         Component component = m_components.get(componentId);
         StringBuilder sb = new StringBuilder();
         if (!m_vendorName.isEmpty())

@@ -27,6 +27,11 @@ public interface ILogger
      */
     void log(LogLevel level, String className, String methodName, String message);
 
+    /**
+     * Writes a warning entry.
+     */
+    void logWarning(String packageName, String className, String methodName, String message);
+
     Locale getLocale();
 
     void setLocale(Locale locale);

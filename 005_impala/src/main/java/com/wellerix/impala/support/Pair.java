@@ -1,12 +1,12 @@
 package com.wellerix.impala.support;
 
 /**
- * An immutable key and value.
+ * A key and a value.
  */
 public class Pair<K, V>
 {
-    private final K m_key;
-    private final V m_value;
+    private K m_key;
+    private V m_value;
 
     public Pair(K key, V value)
     {
@@ -22,5 +22,15 @@ public class Pair<K, V>
     public V value()
     {
         return m_value;
+    }
+
+    public void setKey(K key)
+    {
+        m_key = key;
+    }
+
+    public void setValue(V value)
+    {
+        m_value = value;
     }
 }

@@ -8,6 +8,7 @@ import com.wellerix.impala.hivecommon.IServerVersion;
 import com.wellerix.impala.hivecommon.core.CoreUtils;
 import com.wellerix.impala.hivecommon.core.HiveJDBCCommonDriver;
 import com.wellerix.impala.hivecommon.exceptions.HiveJDBCMessageKey;
+import com.wellerix.impala.jdbc.common.OAuthFlow;
 import com.wellerix.impala.support.ILogger;
 import com.wellerix.impala.support.LogUtilities;
 
@@ -675,6 +676,144 @@ public class ImpalaJDBCServerVersionUtils extends AbstractServerVersionUtils
     public boolean supportsNewLineCharacter(IServerVersion in_version)
     {
         return true;
+    }
+
+    /**
+     * The highest known version; parseServerVersion maps every newer server onto it.
+     */
+    @Override
+    public IServerVersion getHighestServerVersion()
+    {
+        return ImpalaJDBCServerVersion.Im_2_9_0;
+    }
+
+    /**
+     * Does not support V8 protocol; the highest client protocol is V6.
+     */
+    @Override
+    public boolean supportsV8Protocol(IServerVersion in_version)
+    {
+        return false;
+    }
+
+    /**
+     * The primary and foreign key calls are tried; a server without them answers UNKNOWN_METHOD,
+     * after which the client turns them off.
+     */
+    @Override
+    public boolean supportsGetPrimaryForeignKeyAPI(HiveJDBCSettings settings)
+    {
+        return true;
+    }
+
+    /**
+     * The getColumns call is not used, so its nullability is not relied on.
+     */
+    @Override
+    public boolean supportsGetColumnsAPINullability(IServerVersion in_version)
+    {
+        return false;
+    }
+
+    /**
+     * OAuth defaults to passing through the access token given in the connection settings.
+     */
+    @Override
+    public OAuthFlow getDefaultOAuthFlow()
+    {
+        return OAuthFlow.TOKEN_PASSTHROUGH;
+    }
+
+    /**
+     * Char data types depend on the connected server's version.
+     */
+    @Override
+    public boolean supportsTypeChar(HiveJDBCSettings settings)
+    {
+        return supportsTypeChar(settings.m_serverVersion);
+    }
+
+    /**
+     * Varchar data types depend on the connected server's version.
+     */
+    @Override
+    public boolean supportsTypeVarchar(HiveJDBCSettings settings)
+    {
+        return supportsTypeVarchar(settings.m_serverVersion);
+    }
+
+    /**
+     * Char is reported for the versions that support it.
+     */
+    @Override
+    public boolean reportsTypeChar(HiveJDBCSettings settings)
+    {
+        return supportsTypeChar(settings);
+    }
+
+    /**
+     * Varchar is reported for the versions that support it.
+     */
+    @Override
+    public boolean reportsTypeVarchar(HiveJDBCSettings settings)
+    {
+        return supportsTypeVarchar(settings);
+    }
+
+    /**
+     * Impala requires an ORDER BY clause with OFFSET.
+     */
+    @Override
+    public boolean hqlSupportsDefaultOrderBy(IServerVersion in_version)
+    {
+        return false;
+    }
+
+    /**
+     * Delegation tokens and MapR SASL are Hive distribution mechanisms; Impala offers the others.
+     */
+    @Override
+    public boolean supportsAuthMech(AuthMech authMech)
+    {
+        switch (authMech)
+        {
+            case DELEGATION_TOKEN:
+            case MAPRSASL:
+                return false;
+
+            default:
+                return true;
+        }
+    }
+
+    /**
+     * Without authentication the user name goes in the OpenSession request.
+     */
+    @Override
+    public boolean sendUidViaOpenSessionReq(AuthMech authMech)
+    {
+        return AuthMech.NOAUTH == authMech;
+    }
+
+    /**
+     * Mechanisms Impala accepts over HTTP transport.
+     */
+    @Override
+    public boolean supportsHttp(AuthMech authMech)
+    {
+        switch (authMech)
+        {
+            case NOAUTH:
+            case SASL_KERBEROS:
+            case UIDPWD:
+            case OAUTH_2:
+            case SAML_2_0:
+            case JWT:
+                return true;
+
+            default:
+                return false;
+        }
     }
 
 }

@@ -5457,7 +5457,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
     if (null != statement) {
       // An EXECUTE_STATEMENT operation starts new lists; other operations are appended.
       // Both lists are capped at the configured query ID limit.
-      if ((null == statement.m_queryIds) || (type.equals(QueryProfile.QueryTypes.EXECUTE_STATEMENT)))
+      if ((null == statement.m_queryIds) || (type.equals(QueryProfile.QueryTypes.EXECUTE_STATEMENT.name())))
       {
         statement.m_queryIds = new LinkedList<>();
       }
@@ -5467,7 +5467,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
       if(statement.m_queryIds.size() > m_settings.m_queryIDLimit) {
         statement.m_queryIds.removeFirst();
       }
-      if ((null == statement.m_opTypes) || (type.equals(QueryProfile.QueryTypes.EXECUTE_STATEMENT)))
+      if ((null == statement.m_opTypes) || (type.equals(QueryProfile.QueryTypes.EXECUTE_STATEMENT.name())))
       {
         statement.m_opTypes = new LinkedList<>();
       }

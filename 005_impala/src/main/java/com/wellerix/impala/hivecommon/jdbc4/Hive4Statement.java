@@ -1,15 +1,21 @@
 package com.wellerix.impala.hivecommon.jdbc4;
 
 import com.wellerix.impala.dsi.dataengine.utilities.ExecutionResult;
+import com.wellerix.impala.hivecommon.api.HiveExecutionContext;
+import com.wellerix.impala.hivecommon.api.IExecutorUtility;
+import com.wellerix.impala.hivecommon.core.HiveJDBCCommonConnection;
 import com.wellerix.impala.hivecommon.core.HiveJDBCStatement;
 import com.wellerix.impala.hivecommon.core.IHadoopStatement;
+import com.wellerix.impala.hivecommon.core.QueryProfile;
 import com.wellerix.impala.hivecommon.dataengine.HiveJDBCDSIExtQueryExecutor;
 import com.wellerix.impala.hivecommon.dataengine.HiveJDBCResultSet;
 import com.wellerix.impala.jdbc.common.SConnection;
 import com.wellerix.impala.jdbc.jdbc4.S4Statement;
+import com.wellerix.impala.support.exceptions.ErrorException;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.List;
 
 /**
  * Implementation of <code>java.sql.Statement</code> that is compatible with JDBC 4
@@ -140,5 +146,38 @@ public class Hive4Statement extends S4Statement implements IHadoopStatement{
 			guid = ((HiveJDBCDSIExtQueryExecutor)m_queryExecutor).getYarnATSGuid();
 		}
 		return guid;
+	}
+
+	@Override
+	public List<String> getQueryLog(boolean isFetchTask, int maxRows) throws ErrorException {
+		// The log of the statement's last operation, read through the connection's client.
+		return ((HiveJDBCCommonConnection) m_statement.getParentConnection()).getHiveClient()
+			.getQueryLog(getExeContext(), isFetchTask, maxRows);
+	}
+
+	@Override
+	public boolean hasMoreLogs() {
+		return ((HiveJDBCCommonConnection) m_statement.getParentConnection()).getHiveClient()
+			.hasMoreLogs(getExeContext());
+	}
+
+	@Override
+	public QueryProfile getQueryProfile() {
+		// The ids and operation types the client recorded for this statement.
+		HiveJDBCStatement statement = (HiveJDBCStatement) m_statement;
+		return new QueryProfile(statement.m_queryIds, statement.m_opTypes);
+	}
+
+	/**
+	 * The context of the last operation the statement's executor ran, or null before the first.
+	 */
+	private HiveExecutionContext getExeContext() {
+		if (m_queryExecutor instanceof IExecutorUtility) {
+			return ((IExecutorUtility) m_queryExecutor).getExeContext();
+		}
+		if (m_queryExecutor instanceof HiveJDBCDSIExtQueryExecutor) {
+			return ((HiveJDBCDSIExtQueryExecutor) m_queryExecutor).getExeContext();
+		}
+		return null;
 	}
 }

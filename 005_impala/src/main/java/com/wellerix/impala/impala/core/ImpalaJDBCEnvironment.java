@@ -1,18 +1,19 @@
 package com.wellerix.impala.impala.core;
 
+import com.wellerix.impala.dsi.core.impl.DSIEnvironment;
 import com.wellerix.impala.dsi.core.interfaces.IConnection;
-import com.wellerix.impala.hivecommon.core.HiveJDBCEnvironment;
 import com.wellerix.impala.support.LogUtilities;
 import com.wellerix.impala.support.exceptions.ErrorException;
 
 /**
  * The environment of the Impala driver: it creates the Impala DSI connections.
  */
-public class ImpalaJDBCEnvironment extends HiveJDBCEnvironment
+public class ImpalaJDBCEnvironment extends DSIEnvironment
 {
     public ImpalaJDBCEnvironment(ImpalaJDBCDriver driver) throws ErrorException
     {
         super(driver);
+        LogUtilities.logFunctionEntrance(driver.getDriverLog(), driver);
     }
 
     @Override

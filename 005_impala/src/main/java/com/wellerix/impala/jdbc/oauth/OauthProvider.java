@@ -102,7 +102,7 @@ public abstract class OauthProvider {
         // When the config test setting is on, construction always fails with an exception that
         // lists the resolved endpoints, scope and client id.
         if (m_oAuthSettings.m_Oauth2ConfigValueTest) {
-            throw HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(HiveJDBCMessageKey.OAUTH2_CONFIG_VALUE_TEST,
+            throw HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(HiveJDBCMessageKey.OAUTH2_CONFIG_VALUE_TEST.name(),
                     new String[] {
                         m_oAuthSettings.m_Oauth2AuthorizeEndpoint,
                         m_oAuthSettings.m_Oauth2TokenEndpoint,

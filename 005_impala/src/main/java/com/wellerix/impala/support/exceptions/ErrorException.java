@@ -29,6 +29,8 @@ public class ErrorException extends Exception
     private final long m_rowNumber;
     private final int m_columnNumber;
 
+    private ExceptionType m_exceptionType = ExceptionType.DEFAULT;
+
     private int m_nativeErrorCode;
     private String m_loadedMessage = null;
     private IMessageSource m_messageSource = null;
@@ -202,6 +204,19 @@ public class ErrorException extends Exception
     public int getColumnNumber()
     {
         return m_columnNumber;
+    }
+
+    /**
+     * @return The kind of SQLException the error becomes in the JDBC layer.
+     */
+    public ExceptionType getExceptionType()
+    {
+        return m_exceptionType;
+    }
+
+    public void setExceptionType(ExceptionType type)
+    {
+        m_exceptionType = (null == type) ? ExceptionType.DEFAULT : type;
     }
 
     /**

@@ -27,6 +27,45 @@ public class ExceptionBuilder
         return new ErrorException(DiagState.DIAG_GENERAL_ERROR, m_componentId, messageKey, messageParams);
     }
 
+    public ErrorException createGeneralException(Enum<?> messageKey, String... messageParams)
+    {
+        return createGeneralException(messageKey.name(), messageParams);
+    }
+
+    public ErrorException createGeneralException(String messageKey, Throwable cause)
+    {
+        return createGeneralException(messageKey, null, cause, ExceptionType.DEFAULT);
+    }
+
+    public ErrorException createGeneralException(String messageKey, String[] messageParams, Throwable cause)
+    {
+        return createGeneralException(messageKey, messageParams, cause, ExceptionType.DEFAULT);
+    }
+
+    public ErrorException createGeneralException(String messageKey, String[] messageParams, ExceptionType type)
+    {
+        return createGeneralException(messageKey, messageParams, null, type);
+    }
+
+    /**
+     * @param cause Cause of the error, or null.
+     * @param type  Kind of SQLException the error becomes in the JDBC layer.
+     */
+    public ErrorException createGeneralException(
+        String messageKey,
+        String[] messageParams,
+        Throwable cause,
+        ExceptionType type)
+    {
+        ErrorException e = new ErrorException(DiagState.DIAG_GENERAL_ERROR, m_componentId, messageKey, messageParams);
+        e.setExceptionType(type);
+        if (null != cause)
+        {
+            e.initCause(cause);
+        }
+        return e;
+    }
+
     /**
      * @return An error of the given SQLSTATE.
      */

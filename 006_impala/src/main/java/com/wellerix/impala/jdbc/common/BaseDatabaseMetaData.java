@@ -22,8 +22,8 @@ import java.util.List;
 /**
  * java.sql.DatabaseMetaData of the driver family. Every catalog function is a metadata request
  * to the data engine of a DSI statement of the connection, with the arguments in the order of
- * the JDBC method (for example TABLES: catalog, schema pattern, table pattern, table types
- * joined by ','; FOREIGN_KEYS: primary catalog, schema, table, foreign catalog, schema, table).
+ * the JDBC method (for example TABLES: catalog, schema pattern, table pattern, then each table
+ * type; FOREIGN_KEYS: primary catalog, schema, table, foreign catalog, schema, table).
  * The capability answers are those of the HiveQL dialect the server speaks.
  *
  * @param <E> the data engine type of the generation that extends this class.
@@ -127,8 +127,12 @@ public abstract class BaseDatabaseMetaData<E> implements DatabaseMetaData {
     @Override
     public ResultSet getTables(String catalog, String schemaPattern, String tableNamePattern,
         String[] types) throws SQLException {
-        return metadata(MetadataSourceID.TABLES, catalog, schemaPattern, tableNamePattern,
-            (null == types) ? null : String.join(",", types));
+        List<String> args = new ArrayList<String>(
+            Arrays.asList(catalog, schemaPattern, tableNamePattern));
+        if (null != types) {
+            args.addAll(Arrays.asList(types));
+        }
+        return metadata(MetadataSourceID.TABLES, args.toArray(new String[0]));
     }
 
     @Override

@@ -1,21 +1,12 @@
 package com.wellerix.impala.jdbc.common;
 
 /**
- * OAuth 2.0 flows the driver offers (setting Auth_Flow).
+ * OAuth 2.0 flows the driver offers; the setting Auth_Flow gives the ordinal (0 token pass-through,
+ * 1 client credentials, 2 browser, 3 Azure managed identity).
  */
 public enum OAuthFlow {
     TOKEN_PASSTHROUGH,
     CLIENT_CREDENTIALS,
-    BROWSER_BASED_AUTHENTICATION,
-    AZURE_Managed_Identity;
-
-    /**
-     * Maps the numeric Auth_Flow setting to a flow.
-     *
-     * @return the flow, or null for an unknown value.
-     */
-    public static OAuthFlow fromValue(int value) {
-        OAuthFlow[] flows = values();
-        return (value >= 0 && value < flows.length) ? flows[value] : null;
-    }
+    BROWSER,
+    AZURE_Managed_Identity
 }

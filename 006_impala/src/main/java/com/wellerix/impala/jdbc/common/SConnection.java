@@ -261,7 +261,11 @@ public class SConnection implements Connection {
             throw ExceptionConverter.getInstance().toSQLException(
                 JDBCMessageKey.NULL_SQL_STRING, m_warningListener, ExceptionType.DATA);
         }
-        return m_connection.toNativeSQL(sql);
+        try {
+            return m_connection.toNativeSQL(sql);
+        } catch (ErrorException e) {
+            throw ExceptionConverter.getInstance().toSQLException(e, m_warningListener, m_logger);
+        }
     }
 
     @Override

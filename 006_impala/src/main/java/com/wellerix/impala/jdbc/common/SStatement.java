@@ -33,11 +33,6 @@ import java.util.List;
  */
 public class SStatement implements Statement {
 
-    /** DSI statement properties the executors read. */
-    protected static final int STMT_MAX_ROWS = 2;
-    protected static final int STMT_QUERY_TIMEOUT = 3;
-    protected static final int STMT_FETCH_SIZE = 6;
-
     /** The DSI statement this statement wraps. */
     protected IStatement m_statement;
 
@@ -90,6 +85,7 @@ public class SStatement implements Statement {
         m_warningListener = new SWarningListener(
             connection.getWarningListener().getMessageSource(),
             connection.getWarningListener().getLocale());
+        statement.registerWarningListener(m_warningListener);
     }
 
     public ILogger getLogger() {
@@ -131,10 +127,12 @@ public class SStatement implements Statement {
      * them.
      */
     protected void applyStatementProperties() throws ErrorException {
-        m_statement.setProperty(STMT_MAX_ROWS, new Variant(6, Integer.valueOf((int) Math.min(
-            m_maxRows, Integer.MAX_VALUE))));
-        m_statement.setProperty(STMT_QUERY_TIMEOUT, new Variant(6, Integer.valueOf(m_queryTimeout)));
-        m_statement.setProperty(STMT_FETCH_SIZE, new Variant(6, Integer.valueOf(m_fetchSize)));
+        m_statement.setProperty(IStatement.DSI_STMT_MAX_ROWS, new Variant(Variant.TYPE_INT64,
+            Long.valueOf(m_maxRows)));
+        m_statement.setProperty(IStatement.DSI_STMT_QUERY_TIMEOUT, new Variant(Variant.TYPE_INT32,
+            Integer.valueOf(m_queryTimeout)));
+        m_statement.setProperty(IStatement.DSI_STMT_FETCH_SIZE, new Variant(Variant.TYPE_INT32,
+            Integer.valueOf(m_fetchSize)));
     }
 
     /**

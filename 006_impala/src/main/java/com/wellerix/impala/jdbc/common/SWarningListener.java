@@ -1,5 +1,6 @@
 package com.wellerix.impala.jdbc.common;
 
+import com.wellerix.impala.dsi.core.impl.DSIDriverSingleton;
 import com.wellerix.impala.support.IMessageSource;
 import com.wellerix.impala.support.IWarningListener;
 import com.wellerix.impala.support.Warning;
@@ -24,8 +25,12 @@ public class SWarningListener implements IWarningListener {
 
     @Override
     public synchronized void postWarning(Warning warning) {
+        IMessageSource messageSource = m_messageSource;
+        if (null == messageSource && DSIDriverSingleton.isInitialized()) {
+            messageSource = DSIDriverSingleton.getInstance().getMessageSource();
+        }
         SQLWarning sqlWarning = new SQLWarning(
-            warning.getMessage(m_messageSource, m_locale),
+            warning.getMessage(messageSource, m_locale),
             warning.getState(),
             warning.getNativeErrorCode());
         if (null == m_warnings) {

@@ -34,6 +34,12 @@ public class StatementParser
     private int m_pos;
 
     /**
+     * Whether backslashes escape in string literals; not in the body of {escape '\'}, whose
+     * character is given as in JDBC.
+     */
+    private boolean m_backslashEscapes = true;
+
+    /**
      * @param sql The statement text.
      * @param limitChecker The checker of the forms the engine accepts.
      */
@@ -191,7 +197,16 @@ public class StatementParser
         {
             throw invalidEscape(start);
         }
-        List<Object> body = parseParts(true);
+        m_backslashEscapes = (AEEscape.Kind.LIKE_ESCAPE != kind);
+        List<Object> body;
+        try
+        {
+            body = parseParts(true);
+        }
+        finally
+        {
+            m_backslashEscapes = true;
+        }
         if (AEEscape.Kind.FN == kind)
         {
             checkFunction(body, start);
@@ -236,7 +251,7 @@ public class StatementParser
         while (i < m_sql.length())
         {
             char c = m_sql.charAt(i);
-            if ('\\' == c && '\'' == quote)
+            if ('\\' == c && '\'' == quote && m_backslashEscapes)
             {
                 i += 2;
             }

@@ -14,6 +14,7 @@ import com.wellerix.impala.dsi.exceptions.OperationCanceledException;
 import com.wellerix.impala.dsi.exceptions.ParsingException;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.api.HS2Client;
+import com.wellerix.impala.hivecommon.api.HiveExecutionContext;
 import com.wellerix.impala.hivecommon.api.IHiveClient;
 import com.wellerix.impala.hivecommon.IServerVersion;
 import com.wellerix.impala.hivecommon.core.HiveJDBCCommonDriver;
@@ -201,6 +202,13 @@ public class HiveJDBCDSIExtQueryExecutor extends SqlQueryExecutor {
       m_cachedParameterMetadata = super.getMetadataForParameters();
       return m_cachedParameterMetadata;
     }
+  }
+
+  /**
+   * @return the context of the last operation the native executor ran, or null before the first.
+   */
+  public HiveExecutionContext getExeContext() {
+    return (null == m_nativeQueryExecutor) ? null : m_nativeQueryExecutor.getExeContext();
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.wellerix.impala.hivecommon.api;
 
-import com.wellerix.impala.hivecommon.emulation.HttpErrorEmulator;
+import com.wellerix.impala.hivecommon.HiveJDBCSettings;
+import com.wellerix.impala.hivecommon.HttpErrorEmulationSettings;
+import com.wellerix.impala.hivecommon.HttpRetrySettings;
 import com.wellerix.impala.hivecommon.exceptions.TEHttpRetryException;
-import com.wellerix.impala.jdbc.common.HttpErrorCode;
-import com.wellerix.impala.jdbc.common.HttpRetrySettings;
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TCLIService;
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TCancelDelegationTokenReq;
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TCancelDelegationTokenResp;
@@ -45,23 +45,20 @@ import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TRenew
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TRenewDelegationTokenResp;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.transport.TTransportException;
 import com.wellerix.impala.support.ILogger;
 import com.wellerix.impala.support.LogUtilities;
 
-import java.util.Map;
-
 /**
  * Thrift client for the HiveServer2 CLI service that logs each call and retries HTTP 503 and 429
- * responses. Every public RPC goes through executeWithRetry, and every send_ and recv_ locks this
- * instance, so one request and its reply never interleave with another thread's on the shared
- * protocol.
+ * responses as the HTTP retry settings allow. Every public RPC goes through executeWithRetry, and
+ * every send_ and recv_ locks this instance, so one request and its reply never interleave with
+ * another thread's on the shared protocol.
  */
 public class HS2ClientWrapper extends TCLIService.Client
 {
 
     /**
-     * Leaves m_retrySettings unset, while executeWithRetry reads it on every RPC.
+     * Without HTTP settings, no call is retried.
      */
     public HS2ClientWrapper(TProtocol protocol, ILogger logger)
     {
@@ -70,7 +67,7 @@ public class HS2ClientWrapper extends TCLIService.Client
     }
 
     /**
-     * Separate input and output protocols; m_retrySettings is left unset here as well.
+     * Separate input and output protocols; no call is retried here as well.
      */
     public HS2ClientWrapper(TProtocol iprot, TProtocol oprot, ILogger logger)
     {
@@ -79,13 +76,12 @@ public class HS2ClientWrapper extends TCLIService.Client
     }
 
     /**
-     * The map must hold entries for both Http503 and Http429, because executeWithRetry and
-     * resetTimeoutCounter read both without a null check.
+     * Retries and emulated errors follow the connection's HTTP settings.
      */
-    public HS2ClientWrapper(TProtocol protocol, ILogger logger, Map<HttpErrorCode, HttpRetrySettings> retrySettings) {
+    public HS2ClientWrapper(TProtocol protocol, ILogger logger, HiveJDBCSettings settings) {
         super(protocol);
         m_logger = logger;
-        m_retrySettings = retrySettings;
+        m_httpSettings = settings.m_thriftHTTPSettings;
     }
 
     public TCancelDelegationTokenResp CancelDelegationToken(
@@ -800,8 +796,7 @@ public class HS2ClientWrapper extends TCLIService.Client
     /**
      * Runs one RPC, retrying it while handleHTTPRetry asks for another attempt. It holds this
      * instance's monitor for the whole call, including retry sleeps, so other RPCs on this client
-     * block until it returns. It returns the server response, or null when a retry exception
-     * carries a code other than 503 or 429.
+     * block until it returns. It returns the server response.
      */
     public synchronized Object executeWithRetry(TCLIFunction clientcallback, Object req, HS2ClientWrapper client)
         throws TException
@@ -811,25 +806,21 @@ public class HS2ClientWrapper extends TCLIService.Client
         // Must run before any attempt so that time spent waiting in an earlier call does not count
         // against this call's timeout.
         resetTimeoutCounter();
-        // Settings are read from the client argument, while the counters are updated through this
-        // instance's map; callers pass this, so both are the same map.
-        HttpRetrySettings retrySettings503 = client.m_retrySettings.get(HttpErrorCode.Http503);
-        HttpRetrySettings retrySettings429 = client.m_retrySettings.get(HttpErrorCode.Http429);
+        // The API name the retry and emulation settings use, e.g. "ExecuteStatement" for a
+        // TExecuteStatementReq.
+        String apiName = req.getClass().getSimpleName().replaceFirst("^T(.+)Req$", "$1");
+        HttpErrorEmulationSettings emulation =
+            (null == m_httpSettings) ? null : m_httpSettings.m_httpErrorEmulationSettingsMap.get(apiName);
         do
         {
             if(!shouldRetry)
                 break;
             try
             {
-                // When emulation is on, this attempt does not reach the server, and the emulated
-                // 503 takes priority over 429.
-                if(retrySettings503.shouldEmulateError())
+                // When emulation is on for this numbered attempt, it does not reach the server.
+                if(null != emulation && 0 < ++emulation.m_apiIndex && emulation.shouldEmulateError())
                 {
-                    HttpErrorEmulator.getDummy503Exception();
-                } else
-                if(retrySettings429.shouldEmulateError())
-                {
-                    HttpErrorEmulator.getDummy429Exception();
+                    throw new TEHttpRetryException(emulation.populateEmulatedHttpResponse());
                 } else
                 {
                     // shouldRetry is cleared only after a successful call, so a TException that is
@@ -840,117 +831,49 @@ public class HS2ClientWrapper extends TCLIService.Client
             }
             catch(TEHttpRetryException retryException)
             {
-                // Returns true to loop again, false to stop with a null response, or throws once
-                // retries are off or the timeout is exceeded.
-                shouldRetry = handleHTTPRetry(retryException);
+                // Returns true to loop again, or throws once no retry setting takes the error.
+                shouldRetry = handleHTTPRetry(apiName, retryException);
             }
         } while(true);
         return response;
     }
 
     /**
-     * Clears at most one counter per call, checking 503 first. If both codes were hit in an
-     * earlier call, the 429 counter is cleared only on a later call.
+     * Each call starts with the full timeout and retry budget of every retry setting.
      */
     private void resetTimeoutCounter()
     {
-        if(m_retrySettings.get(HttpErrorCode.Http503).m_resetCounter)
-        {
-            m_retrySettings.get(HttpErrorCode.Http503).m_resetCounter = false;
-            m_retrySettings.get(HttpErrorCode.Http503).m_timeoutCounter = 0;
-        } else
-        if(m_retrySettings.get(HttpErrorCode.Http429).m_resetCounter)
-        {
-            m_retrySettings.get(HttpErrorCode.Http429).m_resetCounter = false;
-            m_retrySettings.get(HttpErrorCode.Http429).m_timeoutCounter = 0;
-        }
+        if(null == m_httpSettings)
+            return;
+        for(HttpRetrySettings retrySettings : m_httpSettings.m_httpRetrySettingsList)
+            retrySettings.reset();
     }
 
     /**
-     * Maps the numeric HTTP code on the exception to its settings. The reset flag is set before
-     * deciding, so the next executeWithRetry starts that code's accumulated wait from zero whether
-     * or not this call succeeds.
+     * The first retry setting that takes the error's code for this API (and the current query)
+     * waits and asks for another attempt; it throws once its timeout or retry count is used up.
+     * An error no setting takes is thrown as the transport error it carries.
      */
-    private boolean handleHTTPRetry(TEHttpRetryException e)
+    private boolean handleHTTPRetry(String apiName, TEHttpRetryException e)
         throws TException
     {
-        if(e.errorCode == 503)
+        if(null != m_httpSettings)
         {
-            m_retrySettings.get(HttpErrorCode.Http503).m_resetCounter = true;
-            boolean shouldRetry = shouldReexecuteRequest(e, m_retrySettings.get(HttpErrorCode.Http503));
-            if(shouldRetry)
-                return true;
-            // The message names connection properties so a user can find the switch and timeout
-            // that ended the retries.
-            throw new TException((new StringBuilder()).append("TemporarilyUnavailable timeout of ").append(m_retrySettings.get(HttpErrorCode.Http503).m_timeout).append(" seconds has been hit or TemporarilyUnavailableRetry is turned off. ").append("Use TemporarilyUnavailableRetry and TemporarilyUnavailableRetryTimeout ").append("to alter these values. Error from server: ").append(e.getMessage()).toString());
+            for(HttpRetrySettings retrySettings : m_httpSettings.m_httpRetrySettingsList)
+            {
+                if(retrySettings.shouldRetry(apiName, m_httpSettings.m_currentQuery, e))
+                    return true;
+            }
         }
-        if(e.errorCode == 429)
-        {
-            m_retrySettings.get(HttpErrorCode.Http429).m_resetCounter = true;
-            boolean shouldRetry = shouldReexecuteRequest(e, m_retrySettings.get(HttpErrorCode.Http429));
-            if(shouldRetry)
-                return true;
-            throw new TException((new StringBuilder()).append("Cluster rateLimit timeout of ").append(m_retrySettings.get(HttpErrorCode.Http429).m_timeout).append(" seconds has been hit or RateLimitRetry is turned off. Use RateLimitRetry and ").append("RateLimitRetryTimeout to alter these values. Error from server: ").append(e.getMessage()).toString());
-        } else
-        {
-            // Any other code ends the loop without an exception.
-            return false;
-        }
+        throw e.getUndelineException();
     }
 
+    protected ILogger m_logger;
     /**
-     * Sleeps for the server's Retry-After time, in seconds, and then decides whether another
-     * attempt fits within the timeout. A retryAfterTime of -1 means the server gave no wait time,
-     * and no retry follows. The wait is added before the check, so the last sleep happens even
-     * when it pushes past the limit. For example, with a timeout of 10 and a Retry-After of 4, the
-     * totals are 4 and 8, which retry, then 12, which fails only after sleeping 4 more seconds. A
-     * timeout of 0 means no limit.
+     * The connection's HTTP settings: retry settings (their counters are mutated in place),
+     * emulated errors and the current query. Null when the wrapper was built without them.
      */
-    private boolean shouldReexecuteRequest(TEHttpRetryException retryException, HttpRetrySettings settings)
-        throws TTransportException
-    {
-        if(null == retryException || null == settings)
-            return false;
-        if(settings.m_enableRetry && -1 != retryException.retryAfterTime)
-        {
-            settings.m_timeoutCounter += retryException.retryAfterTime;
-            waitForReexecution(retryException.retryAfterTime);
-            // Marks the exception as consumed so a second pass over the same object cannot add its
-            // wait twice.
-            retryException.retryAfterTime = -1;
-            if(settings.m_timeout == 0 || settings.m_timeoutCounter <= settings.m_timeout)
-                return true;
-            return false;
-        }
-        return false;
-    }
-
-    /**
-     * waitTime is in seconds; zero or negative values return immediately without sleeping.
-     */
-    private void waitForReexecution(int waitTime)
-        throws TTransportException
-    {
-        if(waitTime <= 0)
-            return;
-        try
-        {
-            Thread.sleep(waitTime * 1000);
-        }
-        catch(InterruptedException intexc)
-        {
-            // Interruption is reported as a transport error, which ends the retry loop for the
-            // caller.
-            throw new TTransportException((new StringBuilder()).append("Thread interrupted while waiting for retry: ").append(intexc.getMessage()).append("\n").append("Earlier response from server: ").toString());
-        }
-    }
-
-    private ILogger m_logger;
-    /**
-     * Per-code retry state, mutated in place. Counters and reset flags persist across calls on
-     * this client.
-     */
-    private Map<HttpErrorCode, HttpRetrySettings> m_retrySettings;
+    private TEHTTPSettings m_httpSettings;
 
     /**
      * The call* helpers let the anonymous TCLIFunction reach the superclass RPC. Calling

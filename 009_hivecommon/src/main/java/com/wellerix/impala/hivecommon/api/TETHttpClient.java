@@ -5,6 +5,7 @@ import org.apache.http.Header;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpHost;
 import org.apache.http.HttpResponse;
+import org.apache.http.client.CookieStore;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.ByteArrayEntity;
@@ -56,8 +57,12 @@ public class TETHttpClient extends THttpClient
     private int m_readTimeout = 0;
     private final HttpHost m_host;
     private final HttpClient m_client;
-    private TEHTTPSettings m_settings;
+    protected TEHTTPSettings m_settings;
     private ILogger m_logger;
+    /**
+     * The store the HttpClient keeps its cookies in, when one was given; null otherwise.
+     */
+    private CookieStore m_cookieStore = null;
 
     /**
      * Without an HttpClient, flush takes the HttpURLConnection path. No logger is set by this
@@ -100,6 +105,22 @@ public class TETHttpClient extends THttpClient
         {
             throw new TTransportException(iox);
         }
+    }
+
+    /**
+     * As above, with the cookie store the HttpClient was built with, so that other connections
+     * can share the session cookies.
+     */
+    public TETHttpClient(String url, HttpClient client, TEHTTPSettings settings, CookieStore cookieStore, ILogger logger)
+            throws TTransportException
+    {
+        this(url, client, settings, logger);
+        m_cookieStore = cookieStore;
+    }
+
+    public CookieStore getCookieStore()
+    {
+        return m_cookieStore;
     }
 
     /**
@@ -407,7 +428,7 @@ public class TETHttpClient extends THttpClient
      * @throws TEHttpRetryException
      *      A retry exception indicating HTTP request has to be retried.
      */
-    private void handleErrorResponse(HttpResponse httpResponse)
+    protected void handleErrorResponse(HttpResponse httpResponse)
             throws TTransportException
     {
         int responseCode;
@@ -449,27 +470,32 @@ public class TETHttpClient extends THttpClient
             throws TTransportException
     {
         String errorMsg = null;
-        Header thriftErrMsgHeader;
 
         // build the detailed message for the HTTP error code.
         errorMsg = "HTTP Response code: " + httpErrCode + ", Error message: ";
 
-        // Try to figure out what happen to the client's HTTP request by looking into
-        // the HTTP header.
-        thriftErrMsgHeader = httpResponse.getFirstHeader(THRIFT_SERVER_ERROR_HEADER);
         // Without the header the message ends in "Unknown", e.g. "HTTP Response code: 401, Error
         // message: Unknown".
-        if (null != thriftErrMsgHeader)
-        {
-            errorMsg += thriftErrMsgHeader.getValue();
-        }
-        else
-        {
-            // Looks like we don't have the corresponding HTTP header.
-            errorMsg += "Unknown";
-        }
+        errorMsg += extractThriftHeaderError(httpResponse);
 
         // throws a TTransportException
         throw new TTransportException(errorMsg);
+    }
+
+    /**
+     * The error message the Thrift server put in the HTTP response header, or "Unknown" if there
+     * is none.
+     */
+    protected String extractThriftHeaderError(HttpResponse httpResponse)
+    {
+        // Try to figure out what happen to the client's HTTP request by looking into
+        // the HTTP header.
+        Header thriftErrMsgHeader = httpResponse.getFirstHeader(THRIFT_SERVER_ERROR_HEADER);
+        if (null != thriftErrMsgHeader)
+        {
+            return thriftErrMsgHeader.getValue();
+        }
+        // Looks like we don't have the corresponding HTTP header.
+        return "Unknown";
     }
 }

@@ -91,6 +91,12 @@ public class DSILogger implements ILogger
         writer.flush();
     }
 
+    @Override
+    public void logWarning(String packageName, String className, String methodName, String message)
+    {
+        log(LogLevel.WARNING, className, methodName, message);
+    }
+
     private PrintWriter getWriter()
     {
         if (null == m_writer && !m_openFailed)

@@ -39,12 +39,6 @@ public abstract class DSISimpleResultSet implements IResultSet
         }
     }
 
-    /** @return whether closeCursor() has been called. */
-    protected boolean isCursorClosed()
-    {
-        return m_isCursorClosed;
-    }
-
     /** Moves to the next row. @return false past the last row. */
     protected abstract boolean doMoveToNextRow() throws ErrorException;
 

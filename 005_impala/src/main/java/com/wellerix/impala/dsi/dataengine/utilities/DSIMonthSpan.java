@@ -35,23 +35,4 @@ public class DSIMonthSpan
     {
         return m_isNegative;
     }
-
-    /** @return the interval in months, negative for a negative interval. */
-    public long getTotalMonths()
-    {
-        long months = 12L * m_year + m_month;
-        return m_isNegative ? -months : months;
-    }
-
-    @Override
-    public boolean equals(Object other)
-    {
-        return other instanceof DSIMonthSpan && ((DSIMonthSpan) other).getTotalMonths() == getTotalMonths();
-    }
-
-    @Override
-    public int hashCode()
-    {
-        return Long.hashCode(getTotalMonths());
-    }
 }

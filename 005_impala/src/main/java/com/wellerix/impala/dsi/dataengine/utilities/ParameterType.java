@@ -6,6 +6,5 @@ public enum ParameterType
     INPUT,
     INPUT_OUTPUT,
     OUTPUT,
-    RETURN_VALUE,
-    UNKNOWN
+    RETURN_VALUE
 }

@@ -13,7 +13,7 @@ public class TypeMetadata
     private String m_typeName;
     private short m_scale;
     private short m_precision;
-    private int m_intervalPrecision;
+    private final int m_intervalPrecision;
     private boolean m_isSigned;
 
     /**
@@ -159,11 +159,6 @@ public class TypeMetadata
     public int getIntervalPrecision()
     {
         return m_intervalPrecision;
-    }
-
-    public void setIntervalPrecision(int intervalPrecision)
-    {
-        m_intervalPrecision = intervalPrecision;
     }
 
     public boolean isSigned()

@@ -1,0 +1,20 @@
+package com.wellerix.impala.jdbc.exceptions;
+
+/**
+ * Message keys of the common JDBC connection layer (component DSDriver.COMMON_COMPONENT_ID,
+ * 105).
+ */
+public enum CommonJDBCMessageKey
+{
+    AUTHORIZATIONN_URL_ERROR,
+    CONN_BAD_PROPERTY,
+    CONN_GENERAL_ERR,
+    CONN_INVALID_SELECTOR_PROVIDER_CLASS,
+    CONN_LOGINTIMEOUT_ERR,
+    CONN_OAUTH_TOKEN_EXP,
+    CONN_OPEN_SOCKET_CHANNEL_ERROR,
+    CONN_SOCKET_CONNECT_ERROR,
+    ERROR_PARSING_JSON_RESPONSE,
+    FAILURE_OAUTH_REQUEST,
+    UNSUPPORTED_OPERATION_ERR
+}
