@@ -22,4 +22,14 @@ public class ImpalaJDBCEnvironment extends DSIEnvironment
         LogUtilities.logFunctionEntrance(getLog());
         return new ImpalaJDBCDSIConnection(this);
     }
+
+    /**
+     * The environment holds nothing of its own to release; its connections are closed by their
+     * users.
+     */
+    @Override
+    public void close()
+    {
+        LogUtilities.logFunctionEntrance(getLog());
+    }
 }

@@ -5,6 +5,8 @@ import com.wellerix.impala.dsi.dataengine.utilities.MetadataSourceID;
 import com.wellerix.impala.dsi.dataengine.utilities.OrderType;
 import com.wellerix.impala.jdbc.common.SConnection;
 import com.wellerix.impala.jdbc.common.SDatabaseMetaData;
+import com.wellerix.impala.jdbc.common.utilities.future.ClientInfoPropertiesMetadataSource;
+import com.wellerix.impala.jdbc.jdbc4.utilities.ClientInfoPropertiesResultSet;
 import com.wellerix.impala.support.ILogger;
 
 import java.sql.ResultSet;
@@ -28,6 +30,18 @@ public class S42DatabaseMetaData extends SDatabaseMetaData {
     @Override
     protected OrderType getJDBCOrderType() {
         return OrderType.JDBC_42;
+    }
+
+    /**
+     * The client info properties of the DSI connection, with the values the application set.
+     */
+    @Override
+    public ResultSet getClientInfoProperties() throws SQLException {
+        checkParentConnection();
+        return new ClientInfoPropertiesResultSet(null,
+            new ClientInfoPropertiesMetadataSource(
+                m_parentConnection.getDSIConnection().getClientInfoProperties()),
+            m_logger);
     }
 
     @Override

@@ -10,12 +10,6 @@ public class BadAuthException extends ErrorException
 {
     private static final long serialVersionUID = 1L;
 
-
-    public BadAuthException(int componentId, String messageKey)
-    {
-        super(DiagState.DIAG_INVALID_AUTH_SPEC, componentId, messageKey);
-    }
-
     public BadAuthException(int componentId, String messageKey, String[] messageParams)
     {
         super(DiagState.DIAG_INVALID_AUTH_SPEC, componentId, messageKey, messageParams);

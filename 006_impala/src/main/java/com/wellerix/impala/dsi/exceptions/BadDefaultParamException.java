@@ -10,12 +10,6 @@ public class BadDefaultParamException extends ErrorException
 {
     private static final long serialVersionUID = 1L;
 
-
-    public BadDefaultParamException(int componentId, String messageKey)
-    {
-        super(DiagState.DIAG_GENERAL_ERROR, componentId, messageKey);
-    }
-
     public BadDefaultParamException(int componentId, String messageKey, String[] messageParams)
     {
         super(DiagState.DIAG_GENERAL_ERROR, componentId, messageKey, messageParams);

@@ -1,9 +1,10 @@
 package com.wellerix.impala.dsi.exceptions;
 
-import com.wellerix.impala.support.exceptions.DiagState;
-import com.wellerix.impala.support.exceptions.ErrorException;
 import com.wellerix.impala.dsi.core.impl.DSIDriver;
 import com.wellerix.impala.dsi.utilities.DSIMessageKey;
+import com.wellerix.impala.support.exceptions.DiagState;
+import com.wellerix.impala.support.exceptions.ErrorException;
+
 /**
  * A value does not have, or cannot be converted to, the type asked for.
  */
@@ -14,15 +15,5 @@ public class IncorrectTypeException extends ErrorException
     public IncorrectTypeException()
     {
         super(DiagState.DIAG_RESTRICTED_DATA_TYPE_ATTR_VIOLATION, DSIDriver.DSI_COMPONENT_ID, DSIMessageKey.INCORRECT_TYPE.name());
-    }
-
-    public IncorrectTypeException(int componentId, String messageKey)
-    {
-        super(DiagState.DIAG_RESTRICTED_DATA_TYPE_ATTR_VIOLATION, componentId, messageKey);
-    }
-
-    public IncorrectTypeException(int componentId, String messageKey, String[] messageParams)
-    {
-        super(DiagState.DIAG_RESTRICTED_DATA_TYPE_ATTR_VIOLATION, componentId, messageKey, messageParams);
     }
 }

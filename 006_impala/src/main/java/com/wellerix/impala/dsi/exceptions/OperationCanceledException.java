@@ -10,14 +10,8 @@ public class OperationCanceledException extends ErrorException
 {
     private static final long serialVersionUID = 1L;
 
-
     public OperationCanceledException(int componentId, String messageKey)
     {
         super(DiagState.DIAG_OPER_CANCELED, componentId, messageKey);
-    }
-
-    public OperationCanceledException(int componentId, String messageKey, String[] messageParams)
-    {
-        super(DiagState.DIAG_OPER_CANCELED, componentId, messageKey, messageParams);
     }
 }

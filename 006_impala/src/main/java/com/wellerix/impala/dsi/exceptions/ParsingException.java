@@ -10,12 +10,6 @@ public class ParsingException extends ErrorException
 {
     private static final long serialVersionUID = 1L;
 
-
-    public ParsingException(int componentId, String messageKey)
-    {
-        super(DiagState.DIAG_SYNTAX_ERR_OR_ACCESS_VIOLATION, componentId, messageKey);
-    }
-
     public ParsingException(int componentId, String messageKey, String[] messageParams)
     {
         super(DiagState.DIAG_SYNTAX_ERR_OR_ACCESS_VIOLATION, componentId, messageKey, messageParams);

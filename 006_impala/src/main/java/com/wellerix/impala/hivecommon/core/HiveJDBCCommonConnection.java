@@ -1344,7 +1344,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
 
     // SAML Settings
     if (AuthMech.SAML_2_0 == m_settings.m_authMech) {
-      HiveCommonConnectionUtils.readSSOSAMLSettings(requestMap, m_settings, m_definedSettings, m_log);
+      HiveCommonConnectionUtils.readSSOSAMLSettings(requestMap, m_settings, m_definedSettings, m_log, loginTimeout);
     }
 
     // Misc Zookeeper Settings.
@@ -2739,6 +2739,9 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           m_settings.m_platformVersionUtils.getDefaultOAuthFlow();
     }
 
+    // Settings that depend on the identity provider the host belongs to, once the flow is known.
+    setAuthSourceSpecificSettings(m_settings, requestMap);
+
     // Only a token passed through in the connection string is published in client info, masked as
     // "****" unless MaskAccessTokenClientInfoValue is 0.
     if (OAuthFlow.TOKEN_PASSTHROUGH == m_settings.m_oAuthSettings.m_authFlow
@@ -2767,6 +2770,14 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
     m_definedSettings.put("MaskAccessTokenClientInfoValue", true);
 
     addSslPropertiesToDefinedSettings("OAuth_");
+  }
+
+  /**
+   * Sets the OAuth settings that depend on the identity provider the host belongs to. Returns
+   * true when the host was recognised. The base recognises no host and changes nothing.
+   */
+  protected boolean setAuthSourceSpecificSettings(HiveJDBCSettings settings, ConnSettingRequestMap requestMap) {
+    return false;
   }
 
   private void addSslPropertiesToDefinedSettings(String prefix) {

@@ -44,7 +44,7 @@ public abstract class BaseDatabaseMetaData<E> implements DatabaseMetaData {
 
     protected E m_dataEngine;
 
-    /** The result sets handed out, closed with this object's connection. */
+    /** Result sets a subclass keeps track of. */
     protected final List<ResultSet> m_resultSets = new ArrayList<ResultSet>();
 
     protected final ILogger m_logger;
@@ -85,6 +85,14 @@ public abstract class BaseDatabaseMetaData<E> implements DatabaseMetaData {
     protected abstract ResultSet createNullMetaDataResult(MetadataSourceID metadataType)
         throws SQLException;
 
+    /**
+     * Releases the data engine and the DSI statement; called when the connection closes.
+     */
+    void close() {
+        closeDataEngine(m_dataEngine);
+        m_parentStatement.close();
+    }
+
     protected void checkParentConnection() throws SQLException {
         if (m_parentConnection.isClosed()) {
             throw ExceptionConverter.getInstance().toSQLException(
@@ -95,11 +103,7 @@ public abstract class BaseDatabaseMetaData<E> implements DatabaseMetaData {
     private ResultSet metadata(MetadataSourceID id, String... args) throws SQLException {
         LogUtilities.logFunctionEntrance(m_logger, id, Arrays.toString(args));
         checkParentConnection();
-        ResultSet result = createMetaDataResult(id, new ArrayList<String>(Arrays.asList(args)));
-        synchronized (m_resultSets) {
-            m_resultSets.add(result);
-        }
-        return result;
+        return createMetaDataResult(id, new ArrayList<String>(Arrays.asList(args)));
     }
 
     // --- catalog functions ----------------------------------------------------------------------

@@ -3,6 +3,7 @@ package com.wellerix.impala.jdbc.common;
 import com.wellerix.impala.dsi.core.impl.DSIDriverSingleton;
 import com.wellerix.impala.dsi.core.interfaces.IConnection;
 import com.wellerix.impala.dsi.core.interfaces.IStatement;
+import com.wellerix.impala.dsi.core.utilities.ClientInfoData;
 import com.wellerix.impala.exceptions.ExceptionConverter;
 import com.wellerix.impala.exceptions.JDBCMessageKey;
 import com.wellerix.impala.support.ILogger;
@@ -57,7 +58,8 @@ public class SConnection implements Connection {
 
     private final List<Statement> m_statements = new ArrayList<Statement>();
 
-    private final Properties m_clientInfo = new Properties();
+    /** The metadata object of the connection, made on first use. */
+    private SDatabaseMetaData m_metaData;
 
     private boolean m_isReadOnly = false;
 
@@ -272,7 +274,12 @@ public class SConnection implements Connection {
     public DatabaseMetaData getMetaData() throws SQLException {
         LogUtilities.logFunctionEntrance(m_logger);
         checkIfOpen();
-        return m_objectFactory.createDatabaseMetaData(this, m_logger);
+        synchronized (m_statements) {
+            if (null == m_metaData) {
+                m_metaData = m_objectFactory.createDatabaseMetaData(this, m_logger);
+            }
+            return m_metaData;
+        }
     }
 
     // --- transactions: every statement commits on its own ----------------------------------
@@ -353,6 +360,9 @@ public class SConnection implements Connection {
         }
         for (Statement statement : statements) {
             statement.close();
+        }
+        if (null != m_metaData) {
+            m_metaData.close();
         }
         m_isClosed = true;
         try {
@@ -481,11 +491,6 @@ public class SConnection implements Connection {
         try {
             checkIfOpen();
             m_connection.setClientInfoProperty(name, value);
-            if (null == value) {
-                m_clientInfo.remove(name);
-            } else {
-                m_clientInfo.setProperty(name, value);
-            }
         } catch (Exception e) {
             Map<String, java.sql.ClientInfoStatus> failed =
                 new HashMap<String, java.sql.ClientInfoStatus>();
@@ -504,15 +509,21 @@ public class SConnection implements Connection {
     @Override
     public String getClientInfo(String name) throws SQLException {
         checkIfOpen();
-        return m_clientInfo.getProperty(name);
+        ClientInfoData data = (null == name)
+            ? null : m_connection.getClientInfoProperties().get(name);
+        return (null == data) ? null : data.m_value;
     }
 
     @Override
     public Properties getClientInfo() throws SQLException {
         checkIfOpen();
-        Properties copy = new Properties();
-        copy.putAll(m_clientInfo);
-        return copy;
+        Properties properties = new Properties();
+        for (ClientInfoData data : m_connection.getClientInfoProperties().values()) {
+            if (null != data.m_value) {
+                properties.setProperty(data.m_name, data.m_value);
+            }
+        }
+        return properties;
     }
 
     // --- not offered ----------------------------------------------------------------------------

@@ -211,13 +211,7 @@ public class SStatement implements Statement {
             throw toSQLException(((DSIErrorResult) result.getResult()).getError());
         }
         if (ExecutionResultType.ROW_COUNT == result.getType()) {
-            Object rowCount = result.getResult();
-            try {
-                m_updateCount = (rowCount instanceof IResultSet)
-                    ? ((IResultSet) rowCount).getRowCount() : ((Number) rowCount).longValue();
-            } catch (ErrorException e) {
-                throw toSQLException(e);
-            }
+            m_updateCount = ((Number) result.getResult()).longValue();
             return false;
         }
         m_currentResultSet = createResultSet(result);

@@ -56,7 +56,7 @@ public class StatementParser
     public IAEStatement parse() throws ErrorException
     {
         m_pos = 0;
-        List<Object> parts = parseParts(false);
+        List<Object> parts = parseParts(-1);
         String kind = firstKeyword(parts);
         if ("SELECT".equals(kind) || "WITH".equals(kind) || "VALUES".equals(kind))
         {
@@ -75,9 +75,10 @@ public class StatementParser
     }
 
     /**
-     * Reads text and escapes up to the end, or inside an escape up to its closing brace.
+     * Reads text and escapes up to the end, or inside the escape starting at escapeStart (-1 for
+     * none) up to its closing brace.
      */
-    private List<Object> parseParts(boolean inEscape) throws ErrorException
+    private List<Object> parseParts(int escapeStart) throws ErrorException
     {
         List<Object> parts = new ArrayList<Object>();
         StringBuilder text = new StringBuilder();
@@ -114,7 +115,7 @@ public class StatementParser
                 ++m_pos;
                 parts.add(parseEscape());
             }
-            else if ('}' == c && inEscape)
+            else if ('}' == c && 0 <= escapeStart)
             {
                 ++m_pos;
                 if (0 < text.length())
@@ -134,9 +135,9 @@ public class StatementParser
                 ++m_pos;
             }
         }
-        if (inEscape)
+        if (0 <= escapeStart)
         {
-            throw invalidEscape(m_sql.length());
+            throw invalidEscape(escapeStart);
         }
         if (0 < text.length())
         {
@@ -201,7 +202,7 @@ public class StatementParser
         List<Object> body;
         try
         {
-            body = parseParts(true);
+            body = parseParts(start);
         }
         finally
         {
@@ -294,10 +295,15 @@ public class StatementParser
         return text.substring(0, end).toUpperCase(Locale.ENGLISH);
     }
 
+    /**
+     * @return The error of the escape starting at position, naming its first characters.
+     */
     private SQLEngineException invalidEscape(int position)
     {
+        int end = m_sql.indexOf('}', position);
+        end = (end < 0) ? m_sql.length() : end + 1;
         return new SQLEngineException(DiagState.DIAG_SYNTAX_ERR_OR_ACCESS_VIOLATION,
             SQLEngineMessageKey.INVALID_ESCAPE.name(),
-            new String[] { String.valueOf(position + 1) });
+            new String[] { m_sql.substring(position, Math.min(end, position + 40)) });
     }
 }

@@ -50,13 +50,15 @@ public class TETSSLTransportFactory
      *             Link to the parameters for the SSL configuration.
      * @param socketFactory
      *             Factory for creating the TCP socket.
+     * @param proxySocket
+     *             A socket already connected to the server through a proxy tunnel, or null.
      * @param log
      *             ILogger context to log messages.
      * @return TSocket embedded in an SSLSocket as per socketFactory.
      */
     public static TSocket getClientSocket(HiveJDBCSettings transportSettings,
             SSLTransportParameters sslParams, SocketFactory socketFactory,
-            ILogger log) throws ErrorException, IOException
+            Socket proxySocket, ILogger log) throws ErrorException, IOException
     {
         LogUtilities.logFunctionEntrance(log, transportSettings, sslParams, socketFactory);
 
@@ -69,7 +71,7 @@ public class TETSSLTransportFactory
 
         // A new SSLContext is built per call, and the configured host is given to DSTrustManager.
         return createClient(transportSettings, createSSLContext(sslParams,
-            transportSettings.m_host), socketFactory);
+            transportSettings.m_host), socketFactory, proxySocket);
     }
 
     /**
@@ -203,7 +205,7 @@ public class TETSSLTransportFactory
      * exists.
      */
     private static TSocket createClient(HiveJDBCSettings transportSettings, SSLContext sslContext,
-        SocketFactory socketFactory) throws ErrorException, IOException
+        SocketFactory socketFactory, Socket proxySocket) throws ErrorException, IOException
     {
         SSLSocketFactory sslFactory = sslContext.getSocketFactory();
         // In the factory path, TCP connects to the resolved host while the SSL layer is given the
@@ -212,9 +214,18 @@ public class TETSSLTransportFactory
 
         try
         {
-            // If there is no socket factory create the the SSL socket in one step else,
-            // create the socket then wrap it with the SSL layer.
-            if (null == socketFactory)
+            // A proxy tunnel socket is already connected: wrap it with the SSL layer. If there is
+            // no socket factory create the the SSL socket in one step else, create the socket
+            // then wrap it with the SSL layer.
+            if (null != proxySocket)
+            {
+                sslSocket = (SSLSocket) sslFactory.createSocket(
+                    proxySocket,
+                    transportSettings.m_host,
+                    transportSettings.m_port,
+                    true);
+            }
+            else if (null == socketFactory)
             {
                 // Connect to the server with an SSL socket.
                 sslSocket = (SSLSocket) sslFactory.createSocket(

@@ -145,7 +145,7 @@ public class HiveJDBCCatalogSchemaOnlyMetadataSource implements IMetadataSource 
   private void initSchemas() throws ErrorException {
     if (null == m_schemas) {
       try {
-        m_schemas = m_hiveClient.getSchemas(m_literalRestrictions, m_restrictionPatterns);
+        m_schemas = m_hiveClient.getSchemas(m_literalRestrictions, m_restrictionPatterns, null);
         // The current catalog is read only after the schemas succeed; if getSchemas fails, it
         // stays null.
         m_currentCatalog = m_hiveClient.getCurrentCatalog();

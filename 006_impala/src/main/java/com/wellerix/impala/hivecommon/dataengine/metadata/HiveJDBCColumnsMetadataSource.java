@@ -287,7 +287,7 @@ public class HiveJDBCColumnsMetadataSource implements IMetadataSource {
 				m_columns = new ArrayList<HiveCommonColumnMetadata>();
 				// Get the metadata
 				m_columns.addAll(MetadataUtils.GetColumns(m_literalRestrictions, m_restrictionPatterns, m_filters,
-						m_hiveClient, m_settings, m_logger));
+						m_hiveClient, m_settings, null, m_logger));
 				// Initialize the iterator
 				m_currentColumn = 0;
 				// Only set curent db/table if m_columns.size() > 0
