@@ -55,12 +55,6 @@ public class DSMessageSource implements IMessageSource
     }
 
     @Override
-    public String getVendorName()
-    {
-        return m_vendorName;
-    }
-
-    @Override
     public String loadMessage(Locale locale, int componentId, String key, String... params)
     {
         String entry = findEntry(locale, componentId, key);

@@ -39,6 +39,4 @@ public interface IMessageSource
      * Sets the vendor name shown in the texts.
      */
     void setVendorName(String vendorName);
-
-    String getVendorName();
 }

@@ -150,7 +150,8 @@ public class Hive4Statement extends S4Statement implements IHadoopStatement{
 
 	@Override
 	public List<String> getQueryLog(boolean isFetchTask, int maxRows) throws ErrorException {
-		// The log of the statement's last operation, read through the connection's client.
+		// The log of the statement's last operation, read through the connection's client;
+		// isFetchTask continues where the last read ended, false reads it from the start.
 		return ((HiveJDBCCommonConnection) m_statement.getParentConnection()).getHiveClient()
 			.getQueryLog(getExeContext(), isFetchTask, maxRows);
 	}

@@ -16,18 +16,12 @@ public class ErrorException extends Exception
 {
     private static final long serialVersionUID = 1L;
 
-    /** Row and column numbers of an error that belongs to no row or column. */
-    public static final long NO_ROW_NUMBER = -1;
-    public static final int NO_COLUMN_NUMBER = -1;
-
     private final DiagState m_diagState;
     private final String m_sqlState;
     private final int m_componentId;
     private final String m_messageKeyOrText;
     private final String[] m_messageParams;
     private final boolean m_isKey;
-    private final long m_rowNumber;
-    private final int m_columnNumber;
 
     private ExceptionType m_exceptionType = ExceptionType.DEFAULT;
 
@@ -43,17 +37,6 @@ public class ErrorException extends Exception
 
     public ErrorException(DiagState diagState, int componentId, String messageKey, String[] messageParams)
     {
-        this(diagState, componentId, messageKey, messageParams, NO_ROW_NUMBER, NO_COLUMN_NUMBER);
-    }
-
-    public ErrorException(
-        DiagState diagState,
-        int componentId,
-        String messageKey,
-        String[] messageParams,
-        long rowNumber,
-        int columnNumber)
-    {
         super(messageKey);
         m_diagState = (null == diagState) ? DiagState.DIAG_GENERAL_ERROR : diagState;
         m_sqlState = m_diagState.getSqlState();
@@ -62,13 +45,21 @@ public class ErrorException extends Exception
         m_messageParams = messageParams;
         m_isKey = true;
         m_nativeErrorCode = 0;
-        m_rowNumber = rowNumber;
-        m_columnNumber = columnNumber;
     }
 
-    public ErrorException(String sqlState, int componentId, String messageKey)
+    /**
+     * An error of a row and column; the JDBC layer reports no row or column, so both (-1 for
+     * none) are not kept.
+     */
+    public ErrorException(
+        DiagState diagState,
+        int componentId,
+        String messageKey,
+        String[] messageParams,
+        long rowNumber,
+        int columnNumber)
     {
-        this(sqlState, componentId, messageKey, (String[]) null);
+        this(diagState, componentId, messageKey, messageParams);
     }
 
     public ErrorException(String sqlState, int componentId, String messageKey, String[] messageParams)
@@ -81,12 +72,11 @@ public class ErrorException extends Exception
         m_messageParams = messageParams;
         m_isKey = true;
         m_nativeErrorCode = 0;
-        m_rowNumber = NO_ROW_NUMBER;
-        m_columnNumber = NO_COLUMN_NUMBER;
     }
 
     /**
-     * An error with a ready message text (no key to load).
+     * An error with a ready message text (no key to load). The row and column (-1 for none) are
+     * not kept.
      */
     public ErrorException(
         DiagState diagState,
@@ -104,8 +94,6 @@ public class ErrorException extends Exception
         m_messageParams = null;
         m_isKey = false;
         m_nativeErrorCode = nativeErrorCode;
-        m_rowNumber = rowNumber;
-        m_columnNumber = columnNumber;
     }
 
     /**
@@ -189,21 +177,6 @@ public class ErrorException extends Exception
     public String getSQLState()
     {
         return m_sqlState;
-    }
-
-    public int getComponentId()
-    {
-        return m_componentId;
-    }
-
-    public long getRowNumber()
-    {
-        return m_rowNumber;
-    }
-
-    public int getColumnNumber()
-    {
-        return m_columnNumber;
     }
 
     /**

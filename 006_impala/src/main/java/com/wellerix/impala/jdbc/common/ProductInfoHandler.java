@@ -36,13 +36,12 @@ public class ProductInfoHandler
 
     private final String m_licenseFileName;
     private final String m_productName;
-    private final String m_productVersion;
     private final Class<?> m_driverClass;
 
     /**
      * @param licenseFileName File name of the licence.
      * @param productName     Product the licence must name.
-     * @param productVersion  Version of the product.
+     * @param productVersion  Version of the product (the check does not depend on it).
      * @param driverClass     A class of the driver, whose jar or class folder is searched.
      */
     public ProductInfoHandler(
@@ -53,18 +52,7 @@ public class ProductInfoHandler
     {
         m_licenseFileName = licenseFileName;
         m_productName = productName;
-        m_productVersion = productVersion;
         m_driverClass = driverClass;
-    }
-
-    public String getProductName()
-    {
-        return m_productName;
-    }
-
-    public String getProductVersion()
-    {
-        return m_productVersion;
     }
 
     /**
@@ -125,7 +113,7 @@ public class ProductInfoHandler
             DiagState.DIAG_GENERAL_ERROR,
             LICENSE_COMPONENT_ID,
             LICENSE_VALIDATION_ERROR,
-            new String[] { licenseFile.getPath() });
+            new String[] { licenseFile.getPath(), m_productName });
     }
 
     /**

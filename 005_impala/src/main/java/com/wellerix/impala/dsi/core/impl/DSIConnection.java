@@ -85,12 +85,13 @@ public abstract class DSIConnection implements IConnection
         m_locale = DSIDriverSingleton.isInitialized()
             ? DSIDriverSingleton.getInstance().getLocale()
             : Locale.getDefault();
-        setClientInfoProperty(new ClientInfoData("ApplicationName", CLIENT_INFO_MAX_LENGTH, null,
-            "The name of the application using the connection."));
-        setClientInfoProperty(new ClientInfoData("ClientUser", CLIENT_INFO_MAX_LENGTH, null,
-            "The name of the user the application works for."));
-        setClientInfoProperty(new ClientInfoData("ClientHostname", CLIENT_INFO_MAX_LENGTH, null,
-            "The host name of the computer the application runs on."));
+        // The standard client info properties of JDBC.
+        m_clientInfo.put("ApplicationName", new ClientInfoData("ApplicationName", CLIENT_INFO_MAX_LENGTH,
+            null, "The name of the application using the connection."));
+        m_clientInfo.put("ClientUser", new ClientInfoData("ClientUser", CLIENT_INFO_MAX_LENGTH,
+            null, "The name of the user the application works for."));
+        m_clientInfo.put("ClientHostname", new ClientInfoData("ClientHostname", CLIENT_INFO_MAX_LENGTH,
+            null, "The host name of the computer the application runs on."));
     }
 
     @Override

@@ -53,15 +53,10 @@ public class DSILogger implements ILogger
         return m_level;
     }
 
-    public String getName()
-    {
-        return m_name;
-    }
-
     /**
      * @return The file the log writes to.
      */
-    public File getLogFile()
+    private File getLogFile()
     {
         String dir = (null == m_logPath || m_logPath.trim().isEmpty())
             ? System.getProperty("user.dir")

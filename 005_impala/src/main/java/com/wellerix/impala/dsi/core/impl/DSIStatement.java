@@ -27,6 +27,8 @@ public abstract class DSIStatement implements IStatement
         m_connection = connection;
         m_properties.put(DSI_STMT_MAX_ROWS, new Variant(Variant.TYPE_UINT32, Long.valueOf(0)));
         m_properties.put(DSI_STMT_QUERY_TIMEOUT, new Variant(Variant.TYPE_UINT32, Long.valueOf(0)));
+        // 0: the connection's rows per block apply.
+        m_properties.put(DSI_STMT_FETCH_SIZE, new Variant(Variant.TYPE_UINT32, Long.valueOf(0)));
     }
 
     @Override

@@ -49,11 +49,6 @@ public class ConnSettingRequestMap
         return null != key && m_settings.containsKey(key);
     }
 
-    public void removeProperty(String key)
-    {
-        m_settings.remove(key);
-    }
-
     public Iterator<String> getKeysIterator()
     {
         return m_settings.keySet().iterator();
