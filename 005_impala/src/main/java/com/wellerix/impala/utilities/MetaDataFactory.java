@@ -1,5 +1,7 @@
 package com.wellerix.impala.utilities;
 
+import com.wellerix.impala.dsi.exceptions.NumericOverflowException;
+
 import com.wellerix.impala.dsi.dataengine.utilities.ColumnMetadata;
 import com.wellerix.impala.dsi.dataengine.utilities.Nullable;
 import com.wellerix.impala.dsi.dataengine.utilities.TypeMetadata;
@@ -378,7 +380,15 @@ public final class MetaDataFactory
         column.setNullable(nullable ? Nullable.NULLABLE : Nullable.NO_NULLS);
         if (java.sql.Types.VARCHAR == sqlType)
         {
-            column.setColumnLength(MAX_NAME_LENGTH);
+            try
+            {
+                column.setColumnLength(MAX_NAME_LENGTH);
+            }
+            catch (NumericOverflowException e)
+            {
+                // MAX_NAME_LENGTH is positive.
+                throw new IllegalStateException(e);
+            }
         }
         columns.add(column);
     }

@@ -46,7 +46,7 @@ public class DSStringFileCache extends DSStringCache {
 
     private ErrorException error(Exception e) {
         ErrorException error = DSDriver.s_CommonMessages.createGeneralException(
-            CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(), m_file.toString(), e.getMessage());
+            CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(), m_file.toString(), "", e.getMessage());
         error.initCause(e);
         return error;
     }

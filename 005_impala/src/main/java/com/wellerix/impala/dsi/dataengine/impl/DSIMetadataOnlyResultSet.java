@@ -22,7 +22,7 @@ public class DSIMetadataOnlyResultSet extends DSISimpleResultSet
     }
 
     @Override
-    public List<? extends IColumn> getSelectColumns()
+    public List<? extends IColumn> getSelectColumns() throws ErrorException
     {
         return m_columns;
     }

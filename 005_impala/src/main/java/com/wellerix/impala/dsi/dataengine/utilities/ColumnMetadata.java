@@ -1,5 +1,7 @@
 package com.wellerix.impala.dsi.dataengine.utilities;
 
+import com.wellerix.impala.dsi.exceptions.NumericOverflowException;
+
 import com.wellerix.impala.dsi.dataengine.interfaces.IColumn;
 
 import java.sql.Types;
@@ -109,8 +111,13 @@ public class ColumnMetadata implements IColumn
         return m_columnLength;
     }
 
-    public void setColumnLength(long columnLength)
+    public void setColumnLength(long columnLength) throws NumericOverflowException
     {
+        // A length is never negative: a negative one is an int that overflowed on its way here.
+        if (columnLength < 0)
+        {
+            throw new NumericOverflowException();
+        }
         m_columnLength = columnLength;
     }
 
