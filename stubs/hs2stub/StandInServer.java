@@ -1,7 +1,8 @@
 // Stand-in for the Impala server, used for tests and tries; not part of the driver.
 // A HiveServer2 (TCLIService) server on 127.0.0.1 whose answers an in-memory H2 database computes.
-// Transports: binary without SASL, SASL PLAIN, HTTP (POST to /cliservice, Basic auth), each with
-// SSL when a key store is given. Tests start it in-process:
+// Transports: binary without SASL, SASL PLAIN, SASL GSSAPI (Kerberos), SASL DIGEST-MD5 (delegation
+// tokens), HTTP (POST to /cliservice, Basic auth or a Bearer token), each with SSL when a key store
+// is given. Tests start it in-process:
 //   StandInServer server = StandInServer.start("binary", null, null, null, null);  // free port
 //   ... jdbc:impala://127.0.0.1:<server.getPort()>/default;AuthMech=0 ...
 //   server.stop();
@@ -32,6 +33,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.security.auth.callback.Callback;
+import javax.security.auth.callback.NameCallback;
+import javax.security.auth.callback.PasswordCallback;
+import javax.security.sasl.AuthorizeCallback;
 
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TBinaryProtocol;
@@ -85,9 +90,11 @@ public final class StandInServer {
      * Starts a server on 127.0.0.1.
      *
      * @param port the port, or 0 for a free one ({@link #getPort()} tells which)
-     * @param transport "binary" (no SASL), "sasl" (SASL PLAIN) or "http" (POST to /{@value #HTTP_PATH})
+     * @param transport "binary" (no SASL), "sasl" (SASL PLAIN), "kerberos" (SASL GSSAPI), "digest"
+     *        (SASL DIGEST-MD5, delegation tokens) or "http" (POST to /{@value #HTTP_PATH})
      * @param user the user name the client must give (in OpenSession, SASL PLAIN or HTTP Basic
-     *        auth), or null to let anyone in
+     *        auth), or null to let anyone in; for "kerberos" the service principal service/host, for
+     *        "digest" the delegation token's identifier (Base64)
      * @param password the password that goes with the user name
      * @param keyStore a key store file (any type the JDK reads, e.g. PKCS12 from keytool) to
      *        serve SSL/TLS with, or null for plain sockets
@@ -105,7 +112,9 @@ public final class StandInServer {
             switch (mode) {
                 case "binary":
                 case "sasl":
-                    server.startThrift(address, ssl, processor, "sasl".equals(mode), user, secret);
+                case "kerberos":
+                case "digest":
+                    server.startThrift(address, ssl, processor, mode, user, secret);
                     break;
                 case "http":
                     server.startHttp(address, ssl, processor, user, secret);
@@ -118,6 +127,12 @@ public final class StandInServer {
             throw e;
         }
         return server;
+    }
+
+    /** From now on answers GetPrimaryKeys and GetCrossReference as a server without them: UNKNOWN_METHOD. */
+    public StandInServer withoutKeyCalls() {
+        m_service.m_keyCalls = false;
+        return this;
     }
 
     /** The port the server listens on. */
@@ -143,7 +158,7 @@ public final class StandInServer {
     }
 
     private void startThrift(InetSocketAddress address, SSLContext ssl, StandInProcessor processor,
-        boolean sasl, String user, String password) throws Exception {
+        String mode, String user, String password) throws Exception {
         ServerSocket socket = null == ssl ? new ServerSocket() : ssl.getServerSocketFactory().createServerSocket();
         socket.setReuseAddress(true);
         socket.bind(address);
@@ -153,7 +168,30 @@ public final class StandInServer {
             .protocolFactory(new TBinaryProtocol.Factory())
             .executorService(m_threads)
             .stopTimeoutVal(1);
-        if (sasl) {
+        if ("kerberos".equals(mode) || "digest".equals(mode)) {
+            // kerberos: GSSAPI for the service principal service/host in user; its key comes from the
+            // JAAS entry com.sun.security.jgss.krb5.accept (with javax.security.auth.useSubjectCredsOnly=false).
+            // digest: DIGEST-MD5 as for delegation tokens (server name "default"); user and password are
+            // the token's identifier and password in the Base64 form the client sends.
+            boolean kerberos = "kerberos".equals(mode);
+            String[] service = kerberos ? user.split("[/@]") : new String[] {null, "default"};
+            TSaslServerTransport.Factory factory = new TSaslServerTransport.Factory();
+            factory.addServerDefinition(kerberos ? "GSSAPI" : "DIGEST-MD5", service[0], service[1],
+                new HashMap<String, String>(), callbacks -> {
+                    String name = null;
+                    for (Callback callback : callbacks) {
+                        if (callback instanceof NameCallback) {
+                            name = ((NameCallback) callback).getDefaultName();
+                        } else if (callback instanceof PasswordCallback && user.equals(name)) {
+                            ((PasswordCallback) callback).setPassword(password.toCharArray());
+                        } else if (callback instanceof AuthorizeCallback) {
+                            AuthorizeCallback authorize = (AuthorizeCallback) callback;
+                            authorize.setAuthorized(authorize.getAuthenticationID().equals(authorize.getAuthorizationID()));
+                        }
+                    }
+                });
+            args.transportFactory(factory);
+        } else if ("sasl".equals(mode)) {
             PlainSaslServer.register();
             TSaslServerTransport.Factory factory = new TSaslServerTransport.Factory();
             factory.addServerDefinition(PlainSaslServer.MECHANISM, "hs2", "localhost", new HashMap<String, String>(),
@@ -193,7 +231,9 @@ public final class StandInServer {
                 reply(exchange, 405, "Only POST is served");
                 return;
             }
-            if (null != user && !(user + ":" + password).equals(basicCredentials(exchange))) {
+            // Basic user:password, or an OAuth access token as the password: "Bearer <password>".
+            if (null != user && !(user + ":" + password).equals(basicCredentials(exchange))
+                && !("Bearer " + password).equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
                 exchange.getResponseHeaders().set("WWW-Authenticate", "Basic realm=\"stand-in\"");
                 reply(exchange, 401, "Authentication failed");
                 return;

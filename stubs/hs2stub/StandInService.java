@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
@@ -44,15 +45,23 @@ public class StandInService implements TCLIService.Iface {
         Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
     private static final Pattern SET = Pattern.compile("\\s*SET\\s+([A-Za-z_][\\w.]*)\\s*=\\s*(.*?)\\s*;?\\s*",
         Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+    /** Impala's SET without arguments lists the session's options. */
+    private static final Pattern SET_ALL = Pattern.compile("\\s*SET\\s*;?\\s*", Pattern.CASE_INSENSITIVE);
     private static final Pattern SHOW_DATABASES = Pattern.compile("\\s*SHOW\\s+(?:DATABASES|SCHEMAS)\\s*;?\\s*",
         Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
     private static final Pattern SHOW_TABLES = Pattern.compile(
         "\\s*SHOW\\s+TABLES(?:\\s+(?:IN|FROM)\\s+" + IDENT + ")?\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
     private static final Pattern DESCRIBE = Pattern.compile(
         "\\s*DESCRIBE\\s+" + IDENT + "(?:\\s*\\.\\s*" + IDENT + ")?\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
-    /** Quoted text (skipped) or one of the Impala type names H2 spells otherwise. */
+    /**
+     * A string literal (with Impala's backslash escapes), other quoted text (skipped) or one of the
+     * Impala type names H2 spells otherwise.
+     */
     private static final Pattern IMPALA_TYPE = Pattern.compile(
-        "'(?:[^']|'')*'|\"(?:[^\"]|\"\")*\"|`(?:[^`]|``)*`|\\b(STRING|FLOAT|BINARY)\\b", Pattern.CASE_INSENSITIVE);
+        "('(?:[^'\\\\]|''|\\\\.)*')|\"(?:[^\"]|\"\")*\"|`(?:[^`]|``)*`|\\b(STRING|FLOAT|BINARY)\\b",
+        Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+    /** A backslash escape in an Impala string literal. */
+    private static final Pattern BACKSLASH_ESCAPE = Pattern.compile("\\\\(.)", Pattern.DOTALL);
 
     private static final String SHOW_DATABASES_SQL =
         "SELECT SCHEMA_NAME AS \"name\", REMARKS AS \"comment\" FROM INFORMATION_SCHEMA.SCHEMATA ORDER BY SCHEMA_NAME";
@@ -115,6 +124,8 @@ public class StandInService implements TCLIService.Iface {
     private final String m_user;
     private final String m_password;
     private final boolean m_checkOpenSessionCredentials;
+    /** Whether GetPrimaryKeys and GetCrossReference are offered (servers before them lack both). */
+    volatile boolean m_keyCalls = true;
     private final Map<UUID, Session> m_sessions = new ConcurrentHashMap<UUID, Session>();
     private final Map<UUID, Operation> m_operations = new ConcurrentHashMap<UUID, Operation>();
     private final ExecutorService m_workers = Executors.newCachedThreadPool(r -> {
@@ -262,6 +273,17 @@ public class StandInService implements TCLIService.Iface {
             op.m_session.m_configuration.put(m.group(1), m.group(2));
             return;
         }
+        if (SET_ALL.matcher(sql).matches()) {
+            SimpleResultSet out = newResult("option", "value");
+            for (Map.Entry<String, String> option : new TreeMap<String, String>(op.m_session.m_configuration).entrySet()) {
+                out.addRow(option.getKey(), option.getValue());
+            }
+            op.m_resultSet = out;
+            op.m_schema = ResultEncoder.schema(out.getMetaData());
+            op.m_handle.setHasResultSet(true);
+            op.m_state = TOperationState.FINISHED_STATE;
+            return;
+        }
         if ((m = DESCRIBE.matcher(sql)).matches()) {
             String schema = null == m.group(2) ? connection.getSchema() : identifier(m.group(1));
             String table = identifier(null == m.group(2) ? m.group(1) : m.group(2));
@@ -288,14 +310,19 @@ public class StandInService implements TCLIService.Iface {
         return connection.prepareStatement(sql, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
     }
 
-    /** STRING, FLOAT (4 bytes in Impala) and BINARY outside quotes become VARCHAR, REAL, VARBINARY. */
+    /**
+     * STRING, FLOAT (4 bytes in Impala) and BINARY outside quotes become VARCHAR, REAL, VARBINARY;
+     * string literals lose Impala's backslash escapes.
+     */
     private static String h2Types(String sql) {
         Matcher m = IMPALA_TYPE.matcher(sql);
         StringBuilder out = new StringBuilder();
         while (m.find()) {
             String replacement = m.group();
             if (null != m.group(1)) {
-                switch (m.group(1).toUpperCase()) {
+                replacement = unescape(m.group(1));
+            } else if (null != m.group(2)) {
+                switch (m.group(2).toUpperCase()) {
                     case "STRING":
                         replacement = "VARCHAR";
                         break;
@@ -307,6 +334,20 @@ public class StandInService implements TCLIService.Iface {
                 }
             }
             m.appendReplacement(out, Matcher.quoteReplacement(replacement));
+        }
+        m.appendTail(out);
+        return out.toString();
+    }
+
+    /** An Impala string literal as an H2 one: \n, \t, \r, \0 as those characters, \x as x. */
+    private static String unescape(String literal) {
+        Matcher m = BACKSLASH_ESCAPE.matcher(literal);
+        StringBuilder out = new StringBuilder();
+        while (m.find()) {
+            String c = m.group(1);
+            String plain = "n".equals(c) ? "\n" : "t".equals(c) ? "\t" : "r".equals(c) ? "\r"
+                : "0".equals(c) ? "\0" : "'".equals(c) ? "''" : c;
+            m.appendReplacement(out, Matcher.quoteReplacement(plain));
         }
         m.appendTail(out);
         return out.toString();
@@ -733,7 +774,10 @@ public class StandInService implements TCLIService.Iface {
     }
 
     @Override
-    public TGetPrimaryKeysResp GetPrimaryKeys(TGetPrimaryKeysReq req) {
+    public TGetPrimaryKeysResp GetPrimaryKeys(TGetPrimaryKeysReq req) throws TException {
+        if (!m_keyCalls) {
+            throw unsupported("GetPrimaryKeys");
+        }
         TGetPrimaryKeysResp resp = new TGetPrimaryKeysResp(ok());
         try {
             resp.setOperationHandle(metadata(req.getSessionHandle(), TOperationType.UNKNOWN,
@@ -745,16 +789,30 @@ public class StandInService implements TCLIService.Iface {
     }
 
     @Override
-    public TGetCrossReferenceResp GetCrossReference(TGetCrossReferenceReq req) {
+    public TGetCrossReferenceResp GetCrossReference(TGetCrossReferenceReq req) throws TException {
+        if (!m_keyCalls) {
+            throw unsupported("GetCrossReference");
+        }
         TGetCrossReferenceResp resp = new TGetCrossReferenceResp(ok());
         try {
             resp.setOperationHandle(metadata(req.getSessionHandle(), TOperationType.UNKNOWN,
-                CROSS_REFERENCE_LAYOUT, c -> c.getMetaData().getCrossReference(null, req.getParentSchemaName(),
-                    req.getParentTableName(), null, req.getForeignSchemaName(), req.getForeignTableName())).m_handle);
+                CROSS_REFERENCE_LAYOUT, c -> crossReference(c.getMetaData(), req)).m_handle);
         } catch (SQLException e) {
             resp.setStatus(error(e));
         }
         return resp;
+    }
+
+    /** Without a parent (foreign) table the keys of the foreign (parent) table alone, as HiveServer2 answers. */
+    private static ResultSet crossReference(DatabaseMetaData md, TGetCrossReferenceReq req) throws SQLException {
+        if (null == req.getParentTableName()) {
+            return md.getImportedKeys(null, req.getForeignSchemaName(), req.getForeignTableName());
+        }
+        if (null == req.getForeignTableName()) {
+            return md.getExportedKeys(null, req.getParentSchemaName(), req.getParentTableName());
+        }
+        return md.getCrossReference(null, req.getParentSchemaName(), req.getParentTableName(), null,
+            req.getForeignSchemaName(), req.getForeignTableName());
     }
 
     @Override

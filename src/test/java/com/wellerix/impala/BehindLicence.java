@@ -3,6 +3,7 @@ package com.wellerix.impala;
 import com.wellerix.impala.dsi.core.impl.DSIDriverSingleton;
 import com.wellerix.impala.dsi.core.interfaces.IConnection;
 import com.wellerix.impala.dsi.core.interfaces.IEnvironment;
+import com.wellerix.impala.hivecommon.core.HiveJDBCCommonDriver;
 import com.wellerix.impala.impala.core.ImpalaJDBCDSIConnection;
 import com.wellerix.impala.impala.core.ImpalaJDBCDriver;
 import com.wellerix.impala.impala.core.ImpalaJDBCEnvironment;
@@ -34,6 +35,13 @@ public final class BehindLicence
         {
             DSIDriverSingleton.setInstance(new ImpalaJDBCDriver()
             {
+                @Override
+                protected Class<?> getHiveCommonDriverClass()
+                {
+                    // The messages are looked up next to the driver's own superclass.
+                    return HiveJDBCCommonDriver.class;
+                }
+
                 @Override
                 public IEnvironment createEnvironment() throws ErrorException
                 {

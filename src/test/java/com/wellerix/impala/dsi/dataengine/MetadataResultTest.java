@@ -47,7 +47,9 @@ class MetadataResultTest
             OrderType.JDBC_41);
 
         assertEquals(10, result.getSelectColumns().size());
-        assertEquals("de%", m_restrictions.get(MetadataSourceColumnTag.SCHEMA_NAME));
+        // A pattern is no literal restriction; a name with escaped wildcards is.
+        assertFalse(m_restrictions.containsKey(MetadataSourceColumnTag.SCHEMA_NAME));
+        assertEquals("t\\_1", m_restrictions.get(MetadataSourceColumnTag.TABLE_NAME));
         assertEquals("TABLE,view", m_restrictions.get(MetadataSourceColumnTag.TABLE_TYPE));
         // "dev.tx1" fails the escaped underscore, "other" the schema pattern; TABLE sorts first.
         assertEquals(Arrays.asList("TABLE default t_1", "VIEW Default t_1"), rows(result));

@@ -117,7 +117,7 @@ public class HivePrimaryKeysForeignKeysResult extends HiveJDBCResultSet
             && m_metadataSourceId == MetadataSourceID.FOREIGN_KEYS)
         )
         {
-            DSITypeUtilities.outputVarCharStringData(m_settings.m_catalog, out_result,
+            return DSITypeUtilities.outputVarCharStringData(m_settings.m_catalog, out_result,
                                                       in_offset, in_maxLength);
         }
         return super.getData(in_columnIndex,in_offset,in_maxLength,out_result);

@@ -11,7 +11,6 @@ import com.wellerix.impala.jdbc.jdbc42.S42PreparedStatement;
 import com.wellerix.impala.support.LogUtilities;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
@@ -71,7 +70,7 @@ public class Hive42PreparedStatement extends S42PreparedStatement {
    * @throws SQLException
    */
   public HiveJDBCSettings getSettings() throws SQLException {
-    Connection connection = getConnection();
+    Object connection = m_statement.getParentConnection();
     if (connection instanceof HiveJDBCCommonConnection) {
       return ((HiveJDBCCommonConnection) connection).getSettings();
     }

@@ -82,8 +82,12 @@ public class ImpalaQueryTranslator implements IQueryTranslator
              // untouched, so this list can belong to an earlier query.
              m_selectColumnRef = ((AEQuery) statement).createResultSetColumns();
              // Complex-typed columns are dropped from the reported select list after the visitor
-             // has already produced the query text.
-             CoreUtils.removeComplexColumns(m_selectColumnRef);   
+             // has already produced the query text. An empty list is one the engine did not
+             // derive: the server's result metadata describes the columns then.
+             if (!m_selectColumnRef.isEmpty())
+             {
+                 CoreUtils.removeComplexColumns(m_selectColumnRef);
+             }
              return query;
          }
          else if (statement instanceof AEInsert) {

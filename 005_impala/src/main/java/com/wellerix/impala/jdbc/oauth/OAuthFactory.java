@@ -20,7 +20,8 @@ public final class OAuthFactory {
     }
 
     /**
-     * Runs the client-credentials flow against the token endpoint of the settings.
+     * Runs the flow the settings name (Auth_Flow): a token passed through, or one fetched from the
+     * token endpoint of the settings.
      *
      * @return the new access token (also stored in the settings).
      */
@@ -32,8 +33,7 @@ public final class OAuthFactory {
             oAuthSettings.m_tokenEndpointSSLSettings = tokenEndpointSSLSettings;
         }
         settings.m_proxySettings = new ProxySettings();
-        ClientCredentialOAuthProvider provider =
-            new ClientCredentialOAuthProvider(settings, logger);
+        OauthProvider provider = OauthProvider.createOAuthProvider(settings, logger);
         try {
             provider.obtainAccessToken();
         } catch (TException e) {

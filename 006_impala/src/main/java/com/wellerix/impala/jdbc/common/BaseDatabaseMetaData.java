@@ -34,8 +34,8 @@ public abstract class BaseDatabaseMetaData<E> implements DatabaseMetaData {
     protected static final int CONN_IDENTIFIER_QUOTE_CHAR = 58;
 
     /** DSI connection properties: the server's product name and version. */
-    protected static final int CONN_DBMS_NAME = 17;
-    protected static final int CONN_DBMS_VER = 18;
+    protected static final int CONN_DBMS_NAME = 41;
+    protected static final int CONN_DBMS_VER = 42;
 
     protected final SConnection m_parentConnection;
 
@@ -115,7 +115,7 @@ public abstract class BaseDatabaseMetaData<E> implements DatabaseMetaData {
 
     @Override
     public ResultSet getSchemas() throws SQLException {
-        return metadata(MetadataSourceID.SCHEMA_ONLY);
+        return getSchemas(null, null);
     }
 
     @Override

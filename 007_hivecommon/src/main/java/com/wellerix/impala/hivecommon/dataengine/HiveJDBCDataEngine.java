@@ -4,20 +4,27 @@ import com.wellerix.impala.dsi.core.utilities.ConnSettingRequestMap;
 import com.wellerix.impala.dsi.core.utilities.Variant;
 import com.wellerix.impala.dsi.dataengine.impl.DSIEmptyMetadataSource;
 import com.wellerix.impala.dsi.dataengine.impl.DSITableTypeOnlyMetadataSource;
+import com.wellerix.impala.dsi.dataengine.filters.DSIMetadataFilterFactory;
+import com.wellerix.impala.dsi.dataengine.filters.IFilter;
+import com.wellerix.impala.dsi.dataengine.interfaces.IResultSet;
 import com.wellerix.impala.dsi.dataengine.interfaces.IMetadataSource;
 import com.wellerix.impala.dsi.dataengine.interfaces.IQueryExecutor;
 import com.wellerix.impala.dsi.dataengine.utilities.MetadataSourceColumnTag;
 import com.wellerix.impala.dsi.dataengine.utilities.MetadataSourceID;
+import com.wellerix.impala.dsi.dataengine.utilities.OrderType;
 import com.wellerix.impala.dsi.exceptions.ParsingException;
 import com.wellerix.impala.dsi.utilities.DSIMessageKey;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
+import com.wellerix.impala.hivecommon.api.HiveExecutionContext;
 import com.wellerix.impala.hivecommon.api.IHiveClient;
 import com.wellerix.impala.hivecommon.core.HiveJDBCCommonDriver;
 import com.wellerix.impala.hivecommon.core.HiveJDBCCommonConnection;
 import com.wellerix.impala.hivecommon.core.HiveJDBCStatement;
 import com.wellerix.impala.hivecommon.dataengine.metadata.HiveJDBCCatalogOnlyMetadataSource;
 import com.wellerix.impala.hivecommon.dataengine.metadata.HiveJDBCCatalogSchemaOnlyMetadataSource;
+import com.wellerix.impala.hivecommon.dataengine.filters.HiveJDBCMetadataFilterFactory;
 import com.wellerix.impala.hivecommon.dataengine.metadata.HiveJDBCColumnsMetadataSource;
+import com.wellerix.impala.hivecommon.dataengine.metadata.HiveJDBCGetFunctionsMetadataSource;
 import com.wellerix.impala.hivecommon.dataengine.metadata.HiveJDBCSchemaOnlyMetadataSource;
 import com.wellerix.impala.hivecommon.dataengine.metadata.HiveJDBCTablesMetadataSource;
 import com.wellerix.impala.hivecommon.dataengine.metadata.HiveJDBCTypeInfoMetadataSource;
@@ -38,6 +45,7 @@ import com.wellerix.impala.support.Warning;
 import com.wellerix.impala.support.WarningCode;
 import com.wellerix.impala.support.exceptions.ErrorException;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -135,8 +143,42 @@ public class HiveJDBCDataEngine extends SqlDataEngine
     }
 
     @Override
+    public IResultSet makeNewMetadataResult(MetadataSourceID id, ArrayList<String> restrictions,
+            String escapeChar, String identifierQuoteChar, boolean filterAsIdentifier, OrderType orderType)
+            throws ErrorException
+    {
+        // Keys are asked of the server; a server without the calls leaves the empty result below.
+        if ((MetadataSourceID.PRIMARY_KEYS == id || MetadataSourceID.FOREIGN_KEYS == id) && m_settings.m_enablePKFK)
+        {
+            HivePrimaryKeysForeignKeysResult keys = new HivePrimaryKeysForeignKeysResult(
+                    new HiveExecutionContext(m_settings), m_hiveClient, m_statement, m_connection,
+                    getLog(), false, false, id, m_settings, restrictions);
+            if (keys.m_isPkFkSupported && m_settings.m_enablePKFK)
+            {
+                return keys;
+            }
+        }
+        return super.makeNewMetadataResult(id, restrictions, escapeChar, identifierQuoteChar, filterAsIdentifier, orderType);
+    }
+
+    @Override
+    protected DSIMetadataFilterFactory createMetadataFilterFactory()
+    {
+        return new HiveJDBCMetadataFilterFactory(m_settings, false, true);
+    }
+
+    @Override
     protected IMetadataSource makeNewMetadataSource(MetadataSourceID id,
             Map<MetadataSourceColumnTag, String> map, String path1, String path2, boolean bRemovePaddingSpaceCHAR) throws ErrorException
+    {
+        return makeNewMetadataSource(id, map, new ArrayList<String>(), new ArrayList<IFilter>(),
+                path1, path2, bRemovePaddingSpaceCHAR);
+    }
+
+    @Override
+    protected IMetadataSource makeNewMetadataSource(MetadataSourceID id,
+            Map<MetadataSourceColumnTag, String> map, ArrayList<String> patterns, ArrayList<IFilter> filters,
+            String path1, String path2, boolean bRemovePaddingSpaceCHAR) throws ErrorException
     {
         LogUtilities.logFunctionEntrance(getLog(), id, map, path1, path2, bRemovePaddingSpaceCHAR);
 
@@ -148,13 +190,15 @@ public class HiveJDBCDataEngine extends SqlDataEngine
         case CATALOG_ONLY:
             return new HiveJDBCCatalogOnlyMetadataSource(getLog(), m_hiveClient);
         case CATALOG_SCHEMA_ONLY:
-            return new HiveJDBCCatalogSchemaOnlyMetadataSource(getLog(), null, null, null, m_hiveClient, m_settings);
+            return new HiveJDBCCatalogSchemaOnlyMetadataSource(getLog(), map, patterns, filters, m_hiveClient, m_settings);
         case SCHEMA_ONLY:
             return new HiveJDBCSchemaOnlyMetadataSource(getLog());
         case COLUMNS:
-            return new HiveJDBCColumnsMetadataSource(getLog(), map, null, null, m_hiveClient, m_settings);
+            return new HiveJDBCColumnsMetadataSource(getLog(), map, patterns, filters, m_hiveClient, m_settings);
         case TABLES:
-            return new HiveJDBCTablesMetadataSource(getLog(), null, null, null, m_hiveClient, m_settings, m_statement);
+            return new HiveJDBCTablesMetadataSource(getLog(), map, patterns, filters, m_hiveClient, m_settings, m_statement);
+        case FUNCTIONS_JDBC4:
+            return new HiveJDBCGetFunctionsMetadataSource(getLog(), map, patterns, filters, m_settings, m_hiveClient, m_statement);
         case TABLETYPE_ONLY:
             return new DSITableTypeOnlyMetadataSource(getLog());
         default:

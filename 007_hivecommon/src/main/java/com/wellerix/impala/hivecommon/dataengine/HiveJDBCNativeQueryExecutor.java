@@ -263,6 +263,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
             // Row-count statements are not run at construction; this placeholder stands until
             // execute() runs them.
             m_results.addRowCountResult(new DSISimpleRowCountResult(-1));
+            this.m_isParamPrepareStage = true;
         }
     }
 
@@ -356,25 +357,14 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
         LogUtilities.logFunctionEntrance(m_logger, contexts, warningListener);
         if (m_isRowCountQuery) {
             // The operation is closed at once because a row-count statement has no rows to fetch.
-            m_context = m_client.executeStatement(m_nativeQuery, this, m_statement);
+            m_context = m_client.executeStatement(
+                (m_prepareWithParameterCounter > 0) ? buildParameterQuery(contexts) : m_nativeQuery, this, m_statement);
             m_client.closeOperation(m_context);
+            m_results.getResults().clear();
+            m_results.addRowCountResult(new DSISimpleRowCountResult(m_context.m_rowCount));
         } else if (m_prepareWithParameterCounter > 0) {
 
-            //Fetch out contexts and get inputs
-            ArrayList<ParameterInputValue> inputs = new ArrayList<ParameterInputValue>();
-
-            // Inputs from every context are concatenated in iteration order into one list. For
-            // example, two contexts with 2 inputs each give a single query built from 4 values.
-            Iterator<ExecutionContext> itr = contexts.contextIterator();
-            while (itr.hasNext()) {
-                ExecutionContext aContext = itr.next();
-                for (int i = 0; i < aContext.getInputs().size(); i++) {
-                    inputs.add(aContext.getInputs().get(i));
-                }
-            }
-
-            //Build parameter query
-            String finalQuery = CoreUtils.buildBaseParameterQuery(m_nativeQuery, inputs, CoreUtils.getIndexList(m_nativeQuery), m_nativeQuery.length());
+            String finalQuery = buildParameterQuery(contexts);
             m_context = m_client.executeStatement(finalQuery, this, m_statement);
             // A manual cancel is only noticed after executeStatement returns. The operation is
             // closed and the flag is reset so that the next execute() starts clean.
@@ -440,6 +430,27 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
             }
 
         }
+    }
+
+    /**
+     * The native query with the parameter values of the contexts in place of its markers.
+     */
+    private String buildParameterQuery(ExecutionContexts contexts) throws ErrorException {
+        //Fetch out contexts and get inputs
+        ArrayList<ParameterInputValue> inputs = new ArrayList<ParameterInputValue>();
+
+        // Inputs from every context are concatenated in iteration order into one list. For
+        // example, two contexts with 2 inputs each give a single query built from 4 values.
+        Iterator<ExecutionContext> itr = contexts.contextIterator();
+        while (itr.hasNext()) {
+            ExecutionContext aContext = itr.next();
+            for (int i = 0; i < aContext.getInputs().size(); i++) {
+                inputs.add(aContext.getInputs().get(i));
+            }
+        }
+
+        //Build parameter query
+        return CoreUtils.buildBaseParameterQuery(m_nativeQuery, inputs, CoreUtils.getIndexList(m_nativeQuery), m_nativeQuery.length());
     }
 
     /*
@@ -644,7 +655,8 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
             resultSet.openCursor();
             m_results.addResultSet(resultSet);
         } else {
-            m_results.addRowCountResult(new DSISimpleRowCountResult(-1));
+            m_results.getResults().clear();
+            m_results.addRowCountResult(new DSISimpleRowCountResult(m_context.m_rowCount));
         }
     }
 

@@ -34,8 +34,8 @@ public abstract class DSIDataEngine implements IDataEngine
         Map<MetadataSourceColumnTag, String> literalRestrictions = new HashMap<MetadataSourceColumnTag, String>();
         createMetadataFilterFactory().createFilters(
             id, restrictions, escapeChar, identifierQuoteChar, filterAsIdentifier, null, filters, literalRestrictions);
-        IMetadataSource source = makeNewMetadataSource(
-            id, literalRestrictions, escapeChar, identifierQuoteChar, filterAsIdentifier);
+        IMetadataSource source = makeNewMetadataSource(id, literalRestrictions, restrictions,
+            new ArrayList<IFilter>(filters), escapeChar, identifierQuoteChar, filterAsIdentifier);
         return new DSIMetadataResultSet(id, source, filters, orderType);
     }
 
@@ -46,12 +46,30 @@ public abstract class DSIDataEngine implements IDataEngine
     }
 
     /**
+     * Makes the rows of a metadata call, given also its arguments in JDBC order (search patterns as
+     * given) and the filters that will be applied to its rows; by default the source that
+     * {@link #makeNewMetadataSource(MetadataSourceID, Map, String, String, boolean)} makes.
+     */
+    protected IMetadataSource makeNewMetadataSource(
+        MetadataSourceID id,
+        Map<MetadataSourceColumnTag, String> restrictions,
+        ArrayList<String> restrictionPatterns,
+        ArrayList<IFilter> filters,
+        String escapeChar,
+        String identifierQuoteChar,
+        boolean filterAsIdentifier) throws ErrorException
+    {
+        return makeNewMetadataSource(id, restrictions, escapeChar, identifierQuoteChar, filterAsIdentifier);
+    }
+
+    /**
      * Makes the rows of a metadata call.
      *
      * @param id                  the call.
-     * @param restrictions        the call's non-null arguments as given, keyed by column (search
-     *                            patterns keep their escapes); the source may use them to ask
-     *                            the server for fewer rows, the filters are applied afterwards.
+     * @param restrictions        the call's non-null arguments that name one object, as given,
+     *                            keyed by column (escaped wildcards keep their escapes); the source
+     *                            may use them to ask the server for fewer rows, the filters are
+     *                            applied afterwards.
      * @param escapeChar          the escape character of the search patterns.
      * @param identifierQuoteChar the identifier quote string.
      * @param filterAsIdentifier  whether the arguments are identifiers rather than patterns.

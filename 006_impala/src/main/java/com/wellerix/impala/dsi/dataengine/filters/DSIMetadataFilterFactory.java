@@ -92,8 +92,9 @@ public class DSIMetadataFilterFactory
      * @param filterAsIdentifier  whether the arguments are identifiers.
      * @param environment         the environment of the connection (not consulted here).
      * @param filters             receives the filters.
-     * @param literalRestrictions receives each non-null argument as given, keyed by its column;
-     *                            table types as one comma-separated list.
+     * @param literalRestrictions receives each non-null argument that names one object (a catalog,
+     *                            an identifier, a pattern without an unescaped wildcard) as given,
+     *                            keyed by its column; table types as one comma-separated list.
      */
     public void createFilters(
         MetadataSourceID sourceID,
@@ -123,7 +124,10 @@ public class DSIMetadataFilterFactory
             {
                 continue;
             }
-            literalRestrictions.put(tag, value);
+            if (filterAsIdentifier || MetadataSourceColumnTag.CATALOG_NAME == tag || !hasWildcard(value, escapeChar))
+            {
+                literalRestrictions.put(tag, value);
+            }
             if (filterAsIdentifier)
             {
                 filters.add(createIdentifierFilter(tag, value, identifierQuoteChar));
