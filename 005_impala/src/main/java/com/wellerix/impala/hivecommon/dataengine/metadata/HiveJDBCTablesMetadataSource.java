@@ -189,10 +189,9 @@ public class HiveJDBCTablesMetadataSource implements IMetadataSource {
                 ArrayList<HiveCommonTablesMetadataSourceRow> tableRows = new ArrayList<HiveCommonTablesMetadataSourceRow>();
                 for (HiveCommonSchemasMetadataSourceRow schema : schemas) {
 
-                    // Tables are collected only when a schema filter exists and it accepts the
-                    // schema, so with no schema filter present the result is empty.
-                    if ((null != schemaFilter
-                            && schemaFilter.filter(schema.getSchemaName()))) {
+                    // Tables are collected from every schema the schema filter, if any, accepts.
+                    if ((null == schemaFilter
+                            || schemaFilter.filter(schema.getSchemaName()))) {
                         tableRows.addAll(m_hiveClient
                                 .getTables(schema.getCatalogName(),
                                         schema.getSchemaName()));
