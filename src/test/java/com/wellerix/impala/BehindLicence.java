@@ -13,6 +13,7 @@ import com.wellerix.impala.support.exceptions.ErrorException;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.Properties;
 
 /**
@@ -33,42 +34,7 @@ public final class BehindLicence
     {
         try
         {
-            DSIDriverSingleton.setInstance(new ImpalaJDBCDriver()
-            {
-                @Override
-                protected Class<?> getHiveCommonDriverClass()
-                {
-                    // The messages are looked up next to the driver's own superclass.
-                    return HiveJDBCCommonDriver.class;
-                }
-
-                @Override
-                public IEnvironment createEnvironment() throws ErrorException
-                {
-                    return new ImpalaJDBCEnvironment(this)
-                    {
-                        @Override
-                        public IConnection createConnection() throws ErrorException
-                        {
-                            return new ImpalaJDBCDSIConnection(this)
-                            {
-                                @Override
-                                protected ProductInfoHandler getProductInfoHandler()
-                                {
-                                    return new ProductInfoHandler("test.lic", "test", "", getClass())
-                                    {
-                                        @Override
-                                        public void validateLicense()
-                                        {
-                                            // Test only: the licence check is passed by.
-                                        }
-                                    };
-                                }
-                            };
-                        }
-                    };
-                }
-            });
+            DSIDriverSingleton.setInstance(passingDriver());
             return DriverManager.getConnection(
                 "jdbc:impala://127.0.0.1:" + port + "/" + rest,
                 null == properties ? new Properties() : properties);
@@ -88,5 +54,74 @@ public final class BehindLicence
                 throw new SQLException(e);
             }
         }
+    }
+
+    /**
+     * Cancels a statement from test code: the driver cancels over a connection of its own, which
+     * opens behind the licence check too.
+     */
+    public static synchronized void cancel(Statement statement) throws SQLException
+    {
+        try
+        {
+            DSIDriverSingleton.setInstance(passingDriver());
+            statement.cancel();
+        }
+        catch (ErrorException e)
+        {
+            throw new SQLException(e);
+        }
+        finally
+        {
+            try
+            {
+                DSIDriverSingleton.setInstance(new ImpalaJDBCDriver());
+            }
+            catch (ErrorException e)
+            {
+                throw new SQLException(e);
+            }
+        }
+    }
+
+    /** The driver whose connections pass the licence check. */
+    private static ImpalaJDBCDriver passingDriver() throws ErrorException
+    {
+        return new ImpalaJDBCDriver()
+        {
+            @Override
+            protected Class<?> getHiveCommonDriverClass()
+            {
+                // The messages are looked up next to the driver's own superclass.
+                return HiveJDBCCommonDriver.class;
+            }
+
+            @Override
+            public IEnvironment createEnvironment() throws ErrorException
+            {
+                return new ImpalaJDBCEnvironment(this)
+                {
+                    @Override
+                    public IConnection createConnection() throws ErrorException
+                    {
+                        return new ImpalaJDBCDSIConnection(this)
+                        {
+                            @Override
+                            protected ProductInfoHandler getProductInfoHandler()
+                            {
+                                return new ProductInfoHandler("test.lic", "test", "", getClass())
+                                {
+                                    @Override
+                                    public void validateLicense()
+                                    {
+                                        // Test only: the licence check is passed by.
+                                    }
+                                };
+                            }
+                        };
+                    }
+                };
+            }
+        };
     }
 }

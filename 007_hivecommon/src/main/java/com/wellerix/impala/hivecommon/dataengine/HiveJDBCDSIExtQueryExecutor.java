@@ -82,6 +82,8 @@ public class HiveJDBCDSIExtQueryExecutor extends SqlQueryExecutor {
         ((HiveJDBCCommonDriver)DSIDriverSingleton.getInstance()).createEnvironment().createConnection();
     
     try {
+      // As for any connection, the settings are read (and the connection log made) first.
+      connection.updateConnectionSettings(m_requestMap);
       connection.connect(m_requestMap);
     } catch (Exception e) {
       // Any connect failure becomes CONN_EXE_CANCELLATION_ERR with the cause kept. The query may

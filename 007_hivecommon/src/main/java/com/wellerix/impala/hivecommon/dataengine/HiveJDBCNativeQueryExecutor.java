@@ -281,6 +281,8 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
         HiveJDBCCommonConnection connection = (HiveJDBCCommonConnection) driver
                 .createEnvironment().createConnection();
         try {
+            // As for any connection, the settings are read (and the connection log made) first.
+            connection.updateConnectionSettings(m_requestMap);
             connection.connect(m_requestMap);
         }
         catch (Exception e) {

@@ -79,6 +79,8 @@ public class HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata extends
         // executing connection may be blocked inside execute.
         HiveJDBCCommonConnection lConnection = (HiveJDBCCommonConnection) lDriver.createEnvironment().createConnection();
         try {
+            // As for any connection, the settings are read (and the connection log made) first.
+            lConnection.updateConnectionSettings(m_requestMap);
             lConnection.connect(m_requestMap);
         } catch (Exception ex) {
                 // A failed connect is reported as a cancellation error with the connect failure

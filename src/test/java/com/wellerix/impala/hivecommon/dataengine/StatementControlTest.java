@@ -1,0 +1,162 @@
+package com.wellerix.impala.hivecommon.dataengine;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.wellerix.impala.BehindLicence;
+
+import hs2stub.StandInServer;
+
+import java.sql.Connection;
+import java.sql.Date;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.SQLTimeoutException;
+import java.sql.Statement;
+import java.sql.Timestamp;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Query timeout, cancel, close, maximum rows, server errors and escapes behind the licence check
+ * against the stand-in.
+ */
+class StatementControlTest
+{
+    private StandInServer m_server;
+
+    private Connection m_connection;
+
+    @BeforeEach
+    void start() throws Exception
+    {
+        m_server = StandInServer.start("binary", null, null, null, null);
+    }
+
+    @AfterEach
+    void stop() throws SQLException
+    {
+        if (null != m_connection)
+        {
+            m_connection.close();
+        }
+        m_server.stop();
+    }
+
+    private Connection connect(String useNativeQuery) throws SQLException
+    {
+        m_connection = BehindLicence.connect(m_server.getPort(),
+            "default;AuthMech=0;UseNativeQuery=" + useNativeQuery, null);
+        return m_connection;
+    }
+
+    @Test
+    void endsALongQueryAtItsTimeout() throws Exception
+    {
+        try (Statement statement = connect("0").createStatement())
+        {
+            statement.setQueryTimeout(1);
+            long start = System.nanoTime();
+            assertThrows(SQLTimeoutException.class, () -> statement.executeQuery(StatementTest.SLOW_QUERY));
+            assertTrue(TimeUnit.NANOSECONDS.toSeconds(System.nanoTime() - start) < 30);
+        }
+    }
+
+    @Test
+    void cancelsFromAnotherThread() throws Exception
+    {
+        try (Statement statement = connect("0").createStatement())
+        {
+            CompletableFuture<Void> cancel = CompletableFuture.runAsync(() -> {
+                try
+                {
+                    Thread.sleep(1000);
+                    BehindLicence.cancel(statement);
+                }
+                catch (Exception e)
+                {
+                    throw new IllegalStateException(e);
+                }
+            });
+            assertThrows(SQLException.class, () -> statement.executeQuery(StatementTest.SLOW_QUERY));
+            cancel.get(30, TimeUnit.SECONDS);
+        }
+    }
+
+    @Test
+    void closesResultSetsStatementsAndConnection() throws Exception
+    {
+        Connection connection = connect("0");
+        Statement statement = connection.createStatement();
+        ResultSet rs = statement.executeQuery("SELECT 1");
+        statement.close();
+        assertTrue(rs.isClosed());
+        assertTrue(statement.isClosed());
+        assertThrows(SQLException.class, () -> statement.executeQuery("SELECT 1"));
+        Statement open = connection.createStatement();
+        connection.close();
+        assertTrue(open.isClosed());
+        assertThrows(SQLException.class, connection::createStatement);
+    }
+
+    @Test
+    void limitsRowsToMaxRows() throws Exception
+    {
+        try (Statement statement = connect("0").createStatement())
+        {
+            statement.setMaxRows(3);
+            statement.setFetchSize(2);
+            try (ResultSet rs = statement.executeQuery("SELECT * FROM SYSTEM_RANGE(1, 10)"))
+            {
+                int rows = 0;
+                while (rs.next())
+                {
+                    assertEquals(++rows, rs.getInt(1));
+                }
+                assertEquals(3, rows);
+            }
+        }
+    }
+
+    @Test
+    void reportsTheServersError() throws Exception
+    {
+        try (Statement statement = connect("0").createStatement())
+        {
+            SQLException e = assertThrows(SQLException.class, () -> statement.executeQuery("SELECT * FROM missing"));
+            // H2's own state and text for an unknown table.
+            assertEquals("42S04", e.getSQLState());
+            assertTrue(e.getMessage().contains("Table \"missing\" not found"), e.getMessage());
+        }
+    }
+
+    @Test
+    void translatesEscapesAndNativeSql() throws Exception
+    {
+        Connection connection = connect("0");
+        // nativeSQL drops comments and keeps hints; the escapes are translated when the query runs.
+        assertEquals("SELECT /*+ hint */ 1", connection.nativeSQL("SELECT /*+ hint */ 1 -- note").trim());
+        String sql = "SELECT {fn UCASE('ab')}, {d '2024-01-02'}, {ts '2024-01-02 03:04:05'}";
+        try (PreparedStatement statement = connection.prepareStatement(sql);
+             ResultSet rs = statement.executeQuery())
+        {
+            assertTrue(rs.next());
+            assertEquals("AB", rs.getString(1));
+            assertEquals(Date.valueOf("2024-01-02"), rs.getDate(2));
+            assertEquals(Timestamp.valueOf("2024-01-02 03:04:05"), rs.getTimestamp(3));
+            assertFalse(rs.next());
+        }
+        try (Connection nativeConnection = BehindLicence.connect(m_server.getPort(),
+            "default;AuthMech=0;UseNativeQuery=1", null))
+        {
+            assertEquals(sql, nativeConnection.nativeSQL(sql));
+        }
+    }
+}
