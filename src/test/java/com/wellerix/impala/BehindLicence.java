@@ -92,7 +92,8 @@ public final class BehindLicence
             @Override
             protected Class<?> getHiveCommonDriverClass()
             {
-                // The messages are looked up next to the driver's own superclass.
+                // This subclass is one level further down than the driver: the messages stand in
+                // the package of the driver's own superclass.
                 return HiveJDBCCommonDriver.class;
             }
 

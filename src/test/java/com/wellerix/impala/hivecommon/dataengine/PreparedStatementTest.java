@@ -12,12 +12,15 @@ import com.wellerix.impala.BehindLicence;
 import hs2stub.StandInServer;
 
 import java.math.BigDecimal;
+import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.Date;
 import java.sql.ParameterMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
 import java.sql.Statement;
 import java.sql.Timestamp;
 import java.sql.Types;
@@ -86,7 +89,7 @@ class PreparedStatementTest
             insert.clearParameters();
             assertThrows(SQLException.class, insert::executeUpdate);
             insert.setInt(1, 2);
-            int[] types = { Types.BOOLEAN, Types.BIGINT, Types.DOUBLE, Types.NUMERIC, Types.VARCHAR,
+            int[] types = { Types.BOOLEAN, Types.BIGINT, Types.DOUBLE, Types.DECIMAL, Types.VARCHAR,
                 Types.TIMESTAMP, Types.DATE };
             for (int index = 2; index <= 8; index++)
             {
@@ -133,12 +136,40 @@ class PreparedStatementTest
             }
             assertArrayEquals(new int[] { 1, 1, 1 }, insert.executeBatch());
         }
-        try (Statement statement = connection.createStatement();
-             ResultSet rs = statement.executeQuery("SELECT COUNT(*), MAX(st) FROM p"))
+        try (PreparedStatement select = connection.prepareStatement("SELECT COUNT(*) AS n, MAX(st) AS m FROM p"))
         {
+            // Described before it runs (PreparedMetaLimitZero=1, the default).
+            ResultSetMetaData md = select.getMetaData();
+            assertEquals(2, md.getColumnCount());
+            assertEquals("m", md.getColumnLabel(2));
+            assertEquals(Types.BIGINT, md.getColumnType(1));
+            ResultSet rs = select.executeQuery();
             assertTrue(rs.next());
             assertEquals(3, rs.getLong(1));
             assertEquals("row 3", rs.getString(2));
+        }
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = { "0", "1" })
+    void runsCallableStatementsAsPreparedOnes(String useNativeQuery) throws Exception
+    {
+        Connection connection = connect(useNativeQuery);
+        try (CallableStatement call = connection.prepareCall("SELECT ? + 1"))
+        {
+            call.setInt(1, 41);
+            try (ResultSet rs = call.executeQuery())
+            {
+                assertTrue(rs.next());
+                assertEquals(42, rs.getInt(1));
+            }
+            assertThrows(SQLFeatureNotSupportedException.class, () -> call.registerOutParameter(1, Types.INTEGER));
+        }
+        // The server has no stored procedures: a procedure call ends in an error.
+        try (CallableStatement call = connection.prepareCall("{call p(?)}"))
+        {
+            call.setInt(1, 1);
+            assertThrows(SQLException.class, call::execute);
         }
     }
 }

@@ -87,6 +87,12 @@ class StatementControlTest
             });
             assertThrows(SQLException.class, () -> statement.executeQuery(StatementTest.SLOW_QUERY));
             cancel.get(30, TimeUnit.SECONDS);
+            // The cancel ends with that query: the statement runs the next one.
+            try (ResultSet rs = statement.executeQuery("SELECT 5"))
+            {
+                assertTrue(rs.next());
+                assertEquals(5, rs.getInt(1));
+            }
         }
     }
 
@@ -131,9 +137,10 @@ class StatementControlTest
         try (Statement statement = connect("0").createStatement())
         {
             SQLException e = assertThrows(SQLException.class, () -> statement.executeQuery("SELECT * FROM missing"));
-            // H2's own state and text for an unknown table.
+            // H2's own state and text for an unknown table, in the driver's message.
             assertEquals("42S04", e.getSQLState());
-            assertTrue(e.getMessage().contains("Table \"missing\" not found"), e.getMessage());
+            assertTrue(e.getMessage().contains("Error running query: [42104] [42S04] server error for query "
+                + "SELECT * FROM missing: Table \"missing\" not found"), e.getMessage());
         }
     }
 

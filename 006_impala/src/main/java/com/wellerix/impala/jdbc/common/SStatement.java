@@ -192,6 +192,7 @@ public class SStatement implements Statement {
                 m_isInCancelableFunction = false;
             }
             m_queryExecutor.clearCancel();
+            m_statement.clearCancel();
         }
     }
 

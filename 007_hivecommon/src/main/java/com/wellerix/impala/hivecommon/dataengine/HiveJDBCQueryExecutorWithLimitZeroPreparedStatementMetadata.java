@@ -229,9 +229,22 @@ public class HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata extends
         return super.getMetadataForParameters();
     }
 
+    /**
+     * Before the first execute, a query without parameters is described by the server: the
+     * native executor's prepare stage runs its translation with LIMIT 0, and execute then reuses
+     * that executor. Otherwise the base-class results stand until execution.
+     */
     @Override
     public ExecutionResults getResults() throws ErrorException {
         LogUtilities.logFunctionEntrance(m_log);
+        if ((null == m_nativeQueryExecutor) && (0 == getNumParams()))
+        {
+            String query = ((HiveJDBCCommonDriver) DSIDriverSingleton.getInstance()).getQueryTranslator()
+                .translate(m_originalAEStatment, null, this, m_connection.getSettings().m_platformVersionUtils,
+                    m_connection.getSettings().m_serverVersion);
+            m_nativeQueryExecutor = new HiveJDBCNativeQueryExecutor(m_log, m_client, m_statement, query,
+                m_connection, m_isDirectExecuteQuery, m_requestMap);
+        }
         if(null != m_nativeQueryExecutor)
         {
             return m_nativeQueryExecutor.getResults();

@@ -15,7 +15,8 @@ import java.sql.Types;
  * TINYINT Short, SMALLINT Integer, INTEGER Long, BIGINT BigInteger, REAL Float, FLOAT and DOUBLE
  * Double, DECIMAL and NUMERIC BigDecimal, BIT and BOOLEAN Boolean, the character types String,
  * the binary types byte[], DATE Date, TIME Time, TIMESTAMP Timestamp. A getter for another type
- * than the one held throws IncorrectTypeException; a null value reads as null.
+ * than the one held throws IncorrectTypeException (DECIMAL and NUMERIC, BIT and BOOLEAN, and a
+ * character type and its wide form read alike); a null value reads as null.
  */
 public class DataWrapper
 {
@@ -250,14 +251,16 @@ public class DataWrapper
         return (Double) get(Types.DOUBLE);
     }
 
+    /** Reads DECIMAL or NUMERIC. */
     public BigDecimal getDecimal() throws IncorrectTypeException
     {
-        return (BigDecimal) get(Types.DECIMAL);
+        return (BigDecimal) get((Types.NUMERIC == m_type) ? Types.NUMERIC : Types.DECIMAL);
     }
 
+    /** Reads NUMERIC or DECIMAL. */
     public BigDecimal getNumeric() throws IncorrectTypeException
     {
-        return (BigDecimal) get(Types.NUMERIC);
+        return (BigDecimal) get((Types.DECIMAL == m_type) ? Types.DECIMAL : Types.NUMERIC);
     }
 
     /** Reads BIT or BOOLEAN. */
