@@ -147,6 +147,14 @@ public class HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata extends
         LogUtilities.logFunctionEntrance(m_log, dataContext, listener);
         try
         {
+            if (m_isDescribedBeforeExecute)
+            {
+                // The executor made by getResults ran the query with LIMIT 0; its own execute
+                // closes that operation and runs the query itself.
+                m_isDescribedBeforeExecute = false;
+                m_nativeQueryExecutor.execute(dataContext, listener);
+                return;
+            }
             // Create the backing native query executor once and reuse it
             if(null == m_nativeQueryExecutor)
             {
@@ -234,6 +242,9 @@ public class HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata extends
      * native executor's prepare stage runs its translation with LIMIT 0, and execute then reuses
      * that executor. Otherwise the base-class results stand until execution.
      */
+    /** Whether getResults made the native executor, which has not run the query itself yet. */
+    private boolean m_isDescribedBeforeExecute = false;
+
     @Override
     public ExecutionResults getResults() throws ErrorException {
         LogUtilities.logFunctionEntrance(m_log);
@@ -244,6 +255,7 @@ public class HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata extends
                     m_connection.getSettings().m_serverVersion);
             m_nativeQueryExecutor = new HiveJDBCNativeQueryExecutor(m_log, m_client, m_statement, query,
                 m_connection, m_isDirectExecuteQuery, m_requestMap);
+            m_isDescribedBeforeExecute = true;
         }
         if(null != m_nativeQueryExecutor)
         {
