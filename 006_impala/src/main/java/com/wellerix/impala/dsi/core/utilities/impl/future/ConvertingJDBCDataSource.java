@@ -1,5 +1,6 @@
 package com.wellerix.impala.dsi.core.utilities.impl.future;
 
+import com.wellerix.impala.dsi.dataengine.utilities.TypeUtilities;
 import com.wellerix.impala.dsi.core.utilities.future.NonTrivialJDBCConversions.ConversionListener;
 import com.wellerix.impala.dsi.dataengine.interfaces.IArray;
 import com.wellerix.impala.dsi.dataengine.interfaces.future.IJDBCDataSource;
@@ -147,20 +148,7 @@ public abstract class ConvertingJDBCDataSource implements IJDBCDataSource
     /** @return whether the type code is a character type (narrow or wide). */
     protected boolean isCharType(int type)
     {
-        switch (type)
-        {
-            case Types.CHAR:
-            case Types.VARCHAR:
-            case Types.LONGVARCHAR:
-            case Types.NCHAR:
-            case Types.NVARCHAR:
-            case Types.LONGNVARCHAR:
-            case -8:
-            case -10:
-                return true;
-            default:
-                return false;
-        }
+        return TypeUtilities.isCharacterType(type);
     }
 
     @Override
