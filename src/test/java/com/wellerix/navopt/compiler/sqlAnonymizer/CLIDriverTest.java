@@ -21,7 +21,8 @@ class CLIDriverTest {
 
   private static final String PASSWORD = "Secr3tPassw0rd";
   private static final String SQL = "SELECT o.id, c.name FROM orders o JOIN customers c ON o.cid = c.id"
-      + " WHERE c.city = 'Zürich' AND o.total > 100.5;\n-- note; here\nINSERT INTO orders VALUES (1, 'it''s');\n";
+      + " WHERE c.city = 'Zürich' AND o.total > 100.5;\n-- note; here\nINSERT INTO orders VALUES (1, 'it''s');\n"
+      + "SELECT total FROM orders -- before the ;\n;\n";
   private static final String TABLE_STATS = "TABLE_NAME,AVG_ROW_LEN,NUM_ROWS,ROW_RANGE\r\norders,120,1000,1-1000\r\n";
   private static final String COLUMN_STATS = "table_name,column_name,data_type,num_distinct,num_nulls,avg_col_len\r\n"
       + "orders,total,DECIMAL,900,3,8\r\n";
@@ -104,6 +105,14 @@ class CLIDriverTest {
     anonymizeSql();
     run(PASSWORD + "\n", "DeanonymizeSql", p("q.anon.sql"), "-o", p("q.back.sql"), "-k", p("q.passkey"), "-v", "hive");
     assertEquals(SQL, read("q.back.sql"));
+    // what follows the last ";" comes back with a ";" on the line after its comment
+    String[] lasts = {"-- the end\n", "SELECT id FROM orders -- no ;\n"};
+    for (int i = 0; i < lasts.length; i++) {
+      write(i + ".sql", "SELECT 1;\n" + lasts[i]);
+      run(PASSWORD + "\n", "AnonymizeSql", p(i + ".sql"), "-o", p(i + ".anon.sql"), "-k", p("q.passkey"), "-e", p(i + ".err"), "-v", "hive");
+      run(PASSWORD + "\n", "DeanonymizeSql", p(i + ".anon.sql"), "-o", p(i + ".back.sql"), "-k", p("q.passkey"), "-v", "hive");
+      assertEquals("SELECT 1;\n" + lasts[i] + ";\n", read(i + ".back.sql"));
+    }
   }
 
   @Test

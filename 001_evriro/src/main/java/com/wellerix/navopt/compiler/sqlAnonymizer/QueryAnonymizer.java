@@ -146,7 +146,8 @@ abstract class QueryAnonymizer {
 
   /**
    * Splits a script at each delimiter outside quotes and comments; statements are trimmed and
-   * blank ones left out.
+   * blank ones left out. One that ends in a line comment keeps a line break after it, so a
+   * delimiter written after the statement is not part of the comment.
    */
   List<String> split(String script, String delimiter) {
     List<String> statements = new ArrayList<>();
@@ -162,9 +163,10 @@ abstract class QueryAnonymizer {
     return statements;
   }
 
-  private static void addStatement(List<String> statements, StringBuilder statement) {
+  private void addStatement(List<String> statements, StringBuilder statement) {
     if (!statement.toString().isBlank()) {
-      statements.add(statement.toString().strip());
+      List<Token> tokens = tokenize(statement.toString().strip());
+      statements.add(statement.toString().strip() + (tokens.get(tokens.size() - 1).text.startsWith("--") ? "\n" : ""));
     }
     statement.setLength(0);
   }
