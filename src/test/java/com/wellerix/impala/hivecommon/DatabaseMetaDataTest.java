@@ -148,6 +148,18 @@ class DatabaseMetaDataTest
     }
 
     @Test
+    void timestampPrecisionIsItsColumnSize() throws Exception
+    {
+        try (Statement statement = s_connection.createStatement())
+        {
+            statement.execute("CREATE TABLE stamps (ts TIMESTAMP)");
+            assertEquals(Arrays.asList("29"),
+                read(s_metaData.getColumns(null, "default", "stamps", "ts"), "COLUMN_SIZE").subList(1, 2));
+            assertEquals(29, statement.executeQuery("SELECT ts FROM stamps").getMetaData().getPrecision(1));
+        }
+    }
+
+    @Test
     void functions() throws Exception
     {
         assertEquals(Arrays.asList("FUNCTION_CAT,FUNCTION_SCHEM,FUNCTION_NAME,REMARKS,FUNCTION_TYPE,SPECIFIC_NAME",

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.wellerix.impala.BehindLicence;
+import com.wellerix.impala.hivecommon.BrandingPreferences;
 
 import hs2stub.StandInServer;
 
@@ -27,6 +28,7 @@ import java.sql.Types;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
@@ -147,6 +149,29 @@ class PreparedStatementTest
             assertTrue(rs.next());
             assertEquals(3, rs.getLong(1));
             assertEquals("row 3", rs.getString(2));
+        }
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = { "0", "1" })
+    void describesItsColumnsOnceItsResultIsClosed(String useNativeQuery) throws Exception
+    {
+        try (PreparedStatement select = connect(useNativeQuery).prepareStatement("SELECT id, st FROM p"))
+        {
+            select.executeQuery().close();
+            assertEquals("st", select.getMetaData().getColumnLabel(2));
+        }
+    }
+
+    @Test
+    void warnsWithTheTextOfAnUntranslatedUpdate() throws Exception
+    {
+        connect("0").clearWarnings();
+        try (PreparedStatement update = m_connection.prepareStatement("UPDATE p SET st = 'x'"))
+        {
+            String warning = m_connection.getWarnings().getMessage();
+            assertTrue(warning.endsWith("(10059) The query could not be prepared for translation and is sent as given: "
+                + "[" + BrandingPreferences.defaultVendorName + "][ImpalaJDBCDriver](10056) Translation error: translation not currently supported.."), warning);
         }
     }
 

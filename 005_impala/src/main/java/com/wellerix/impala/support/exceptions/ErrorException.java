@@ -1,5 +1,7 @@
 package com.wellerix.impala.support.exceptions;
 
+import com.wellerix.impala.dsi.core.impl.DSIDriver;
+import com.wellerix.impala.dsi.core.impl.DSIDriverSingleton;
 import com.wellerix.impala.support.IMessageSource;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.Locale;
 /**
  * An error of the driver. It carries a message key of a component (or a ready text) with its
  * parameters; loadMessage() turns the key into the text of the message source. Until then
- * getMessage() returns the key (or text) itself.
+ * getMessage() reads the text in the DSI driver's message source, getLocalizedMessage() the key.
  */
 public class ErrorException extends Exception
 {
@@ -140,18 +142,28 @@ public class ErrorException extends Exception
     }
 
     /**
-     * @return The loaded text, or the message key (or ready text) before loadMessage().
+     * @return The loaded text; before loadMessage() the text in the DSI driver's message source.
      */
     @Override
     public String getMessage()
     {
-        return (null != m_loadedMessage) ? m_loadedMessage : m_messageKeyOrText;
+        if (null == m_loadedMessage && DSIDriverSingleton.isInitialized())
+        {
+            DSIDriver driver = DSIDriverSingleton.getInstance();
+            return driver.getMessageSource().loadMessage(
+                driver.getLocale(), m_componentId, m_messageKeyOrText, m_messageParams);
+        }
+        return getLocalizedMessage();
     }
 
+    /**
+     * @return The loaded text, or the message key itself (or ready text) before loadMessage():
+     *         callers compare it with a key's name.
+     */
     @Override
     public String getLocalizedMessage()
     {
-        return getMessage();
+        return (null != m_loadedMessage) ? m_loadedMessage : m_messageKeyOrText;
     }
 
     public String getMessageKeyOrText()

@@ -3,6 +3,8 @@ package com.wellerix.impala.jdbc.common;
 import com.wellerix.impala.dsi.dataengine.interfaces.IColumn;
 import com.wellerix.impala.dsi.dataengine.utilities.Nullable;
 import com.wellerix.impala.dsi.dataengine.utilities.TypeMetadata;
+import com.wellerix.impala.dsi.dataengine.utilities.TypeUtilities;
+import com.wellerix.impala.dsi.exceptions.NumericOverflowException;
 import com.wellerix.impala.exceptions.ExceptionConverter;
 import com.wellerix.impala.exceptions.JDBCMessageKey;
 import com.wellerix.impala.support.ILogger;
@@ -115,7 +117,11 @@ public class SResultSetMetaData implements ResultSetMetaData {
         if (t.isCharacterOrBinaryType()) {
             return (int) Math.min(c.getColumnLength(), Integer.MAX_VALUE);
         }
-        return t.getPrecision();
+        try {
+            return (int) TypeUtilities.getColumnSize(t, t.getPrecision());
+        } catch (NumericOverflowException e) {
+            throw ExceptionConverter.getInstance().toSQLException(e, m_warningListener, m_logger);
+        }
     }
 
     @Override
