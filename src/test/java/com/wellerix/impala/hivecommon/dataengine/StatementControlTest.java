@@ -2,6 +2,7 @@ package com.wellerix.impala.hivecommon.dataengine;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -65,7 +66,10 @@ class StatementControlTest
             statement.setQueryTimeout(1);
             long start = System.nanoTime();
             assertThrows(SQLTimeoutException.class, () -> statement.executeQuery(StatementTest.SLOW_QUERY));
-            assertTrue(TimeUnit.NANOSECONDS.toSeconds(System.nanoTime() - start) < 30);
+            // The timeout and the one second the driver waits after a cancel; the query is not
+            // sent again, which would take both twice and leave a warning.
+            assertTrue(TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - start) < 4000);
+            assertNull(m_connection.getWarnings());
         }
     }
 
@@ -87,12 +91,48 @@ class StatementControlTest
             });
             assertThrows(SQLException.class, () -> statement.executeQuery(StatementTest.SLOW_QUERY));
             cancel.get(30, TimeUnit.SECONDS);
+            assertNull(m_connection.getWarnings());
             // The cancel ends with that query: the statement runs the next one.
             try (ResultSet rs = statement.executeQuery("SELECT 5"))
             {
                 assertTrue(rs.next());
                 assertEquals(5, rs.getInt(1));
             }
+        }
+    }
+
+    @Test
+    void runsAFailingStatementOnce() throws Exception
+    {
+        try (Statement statement = connect("0").createStatement())
+        {
+            statement.execute("CREATE SEQUENCE seq");
+            statement.execute("CREATE TABLE k (a INT PRIMARY KEY)");
+            statement.execute("INSERT INTO k VALUES (1)");
+            assertThrows(SQLException.class, () -> statement.execute("INSERT INTO k VALUES (1 + 0 * NEXT VALUE FOR seq)"));
+            assertThrows(SQLException.class, () -> statement.executeQuery("SELECT NEXT VALUE FOR seq / 0"));
+            // Each failing statement took one value.
+            try (ResultSet rs = statement.executeQuery("SELECT NEXT VALUE FOR seq"))
+            {
+                assertTrue(rs.next());
+                assertEquals(3, rs.getLong(1));
+            }
+        }
+    }
+
+    @Test
+    void givesTheUpdateCountOfExecuteUpdate() throws Exception
+    {
+        try (Statement statement = connect("0").createStatement())
+        {
+            // Without EnableDMLResult the server gives no counts: 0, as executeUpdate gives.
+            assertFalse(statement.execute("CREATE TABLE u (a INT)"));
+            assertEquals(0, statement.getUpdateCount());
+            assertEquals(0, statement.executeUpdate("INSERT INTO u VALUES (1)"));
+            assertFalse(statement.execute("UPDATE u SET a = 2"));
+            assertEquals(0, statement.getUpdateCount());
+            assertFalse(statement.getMoreResults());
+            assertEquals(-1, statement.getUpdateCount());
         }
     }
 

@@ -205,6 +205,7 @@ public class SStatement implements Statement {
         m_currentResultSet = null;
         m_updateCount = -1;
         if (null == m_resultIterator || !m_resultIterator.hasNext()) {
+            m_resultIterator = null;
             return false;
         }
         ExecutionResult result = m_resultIterator.next();
@@ -427,7 +428,9 @@ public class SStatement implements Statement {
     @Override
     public int getUpdateCount() throws SQLException {
         checkIfOpen();
-        return (m_updateCount < 0) ? -1 : toIntCount(m_updateCount);
+        // An update count the server did not give reads as 0, as executeUpdate gives it.
+        return (null == m_resultIterator || null != m_currentResultSet)
+            ? -1 : toIntCount(Math.max(m_updateCount, 0));
     }
 
     @Override

@@ -610,8 +610,11 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
             // query.
             throw ex;
         } catch (ErrorException ex) {
-            // Any other failure becomes a warning, and the unmodified query is run instead. If
-            // that second run fails, its exception propagates.
+            // Only a failed limit-zero rewrite becomes a warning, and the unmodified query is run
+            // instead. Any other failure, or a failure of that second run, propagates.
+            if (internalQuery.equals(query)) {
+                throw ex;
+            }
             m_client.getWarningListener().postWarning(
                     new Warning(WarningCode.GENERAL_WARNING, 101,
                             HiveJDBCMessageKey.DATABASE_TABLE_GENERAL_ERR.name(),
