@@ -152,21 +152,22 @@ abstract class QueryAnonymizer {
   List<String> split(String script, String delimiter) {
     List<String> statements = new ArrayList<>();
     StringBuilder statement = new StringBuilder();
+    Token last = null;
     for (Token token : tokenize(script)) {
       if (token.kind == Kind.OTHER && token.text.equals(delimiter)) {
-        addStatement(statements, statement);
+        addStatement(statements, statement, last);
       } else {
         statement.append(token.text);
+        last = (token.kind == Kind.SPACE) ? last : token;
       }
     }
-    addStatement(statements, statement);
+    addStatement(statements, statement, last);
     return statements;
   }
 
-  private void addStatement(List<String> statements, StringBuilder statement) {
+  private static void addStatement(List<String> statements, StringBuilder statement, Token last) {
     if (!statement.toString().isBlank()) {
-      List<Token> tokens = tokenize(statement.toString().strip());
-      statements.add(statement.toString().strip() + (tokens.get(tokens.size() - 1).text.startsWith("--") ? "\n" : ""));
+      statements.add(statement.toString().strip() + (last.text.startsWith("--") ? "\n" : ""));
     }
     statement.setLength(0);
   }
