@@ -4,13 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.PrintStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -30,25 +28,22 @@ class CLIDriverTest {
   @TempDir
   Path dir;
   private String stderr;
+  private int exitStatus;
 
+  /** Runs CLIDriver in its own JVM, as a user does, since a failure ends the process with status 1. */
   private String run(String stdin, String... argv) throws Exception {
-    InputStream in = System.in;
-    PrintStream out = System.out;
-    PrintStream err = System.err;
-    ByteArrayOutputStream outBytes = new ByteArrayOutputStream();
-    ByteArrayOutputStream errBytes = new ByteArrayOutputStream();
-    try {
-      System.setIn(new ByteArrayInputStream(stdin.getBytes(StandardCharsets.UTF_8)));
-      System.setOut(new PrintStream(outBytes, true, StandardCharsets.UTF_8));
-      System.setErr(new PrintStream(errBytes, true, StandardCharsets.UTF_8));
-      CLIDriver.main(argv);
-    } finally {
-      System.setIn(in);
-      System.setOut(out);
-      System.setErr(err);
+    List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+        "-cp", System.getProperty("java.class.path"), CLIDriver.class.getName()));
+    command.addAll(List.of(argv));
+    Path out = dir.resolve("stdout.txt");
+    Path err = dir.resolve("stderr.txt");
+    Process process = new ProcessBuilder(command).redirectOutput(out.toFile()).redirectError(err.toFile()).start();
+    try (OutputStream in = process.getOutputStream()) {
+      in.write(stdin.getBytes(StandardCharsets.UTF_8));
     }
-    stderr = errBytes.toString(StandardCharsets.UTF_8);
-    return outBytes.toString(StandardCharsets.UTF_8);
+    exitStatus = process.waitFor();
+    stderr = Files.readString(err);
+    return Files.readString(out);
   }
 
   private Path write(String name, String content) throws Exception {
@@ -101,6 +96,14 @@ class CLIDriverTest {
   }
 
   @Test
+  void anonymizeSqlWritesNothingWhenTheKeyCannotBeSaved() throws Exception {
+    write("q.sql", SQL);
+    run(PASSWORD + "\n", "AnonymizeSql", p("q.sql"), "-o", p("q.anon.sql"), "-k", p("no/such/dir/q.passkey"), "-e", p("q.err"), "-v", "hive");
+    assertEquals(1, exitStatus, stderr);
+    assertFalse(Files.exists(dir.resolve("q.anon.sql")));
+  }
+
+  @Test
   void deanonymizeSqlGivesBackTheInput() throws Exception {
     anonymizeSql();
     run(PASSWORD + "\n", "DeanonymizeSql", p("q.anon.sql"), "-o", p("q.back.sql"), "-k", p("q.passkey"), "-v", "hive");
@@ -136,6 +139,7 @@ class CLIDriverTest {
   void aMissingRequiredOptionIsReported() throws Exception {
     run("", "DeanonymizeSql", p("q.anon.sql"), "-o", p("q.back.sql"));
     assertTrue(stderr.contains("The following option is required: [--key | -k]"), stderr);
+    assertEquals(1, exitStatus);
   }
 
   @Test
