@@ -551,6 +551,14 @@ class AccessTableLexer extends TCustomLexer {
 			System.out.println(e.toString( ));
 	
 		}
+		finally {
+			try {
+				br.close( );
+			}
+			catch (IOException e) {
+				System.out.println(e.toString( ));
+			}
+		}
 	}
 	
 	@Override
@@ -845,7 +853,7 @@ returnToken(266);
 	if (currentCondition() == 4)
 	{
 		blockCommentPos = text.indexOf("*/");
-	   	if ( blockCommentPos > 0)
+	   	if ( blockCommentPos >= 0)
 		{
 	   		beginCondition(2);
 	   		appendText(text, blockCommentPos + 2);
@@ -869,6 +877,7 @@ returnToken(266);
 		if ((blockCommentPos>0)&&(lineCommentPos>0))
 		{
 			if (blockCommentPos>lineCommentPos) blockCommentPos=lineCommentPos;
+			scanLength = blockCommentPos;
 		}
 		else if ((blockCommentPos>0)&&(currentCondition()!=4))
 		{
