@@ -631,7 +631,7 @@ class AlterStatementActions extends TCustomParser{
                 break;
             }
             case 107:{
-            // Only cases 107 and 109 pass extra nodes. Cases 108 and 109 end on a token rather
+            // Only cases 107, 108 and 109 pass extra nodes. Cases 108 and 109 end on a token rather
             // than on a node.
             result.node = nf.createNode(ENodeType.T_TruncateTableSqlNode.getId(),stack[top-1].node,stack[top].node);
             result.node.setStartToken(stack[top-3].token);
@@ -639,7 +639,7 @@ class AlterStatementActions extends TCustomParser{
                 break;
             }
             case 108:{
-            result.node = nf.createNode(ENodeType.T_TruncateTableSqlNode.getId(),stack[top-4].node);
+            result.node = nf.createNode(ENodeType.T_TruncateTableSqlNode.getId(),stack[top-4].node,null,stack[top-1].node);
             result.node.setStartToken(stack[top-6].token);
             result.node.setEndToken(stack[top].token);
                 break;
