@@ -545,7 +545,6 @@ class AlterStatementActions extends TCustomParser {
                 break;
             case 196:
                 result.obj = nf.createNode(ENodeType.T_AlterTableOption.getId(), EAlterTableOptionType.serde, null, ans[stackTop].obj);
-                result.obj = nf.createNode(ENodeType.T_Dummy.getId());
                 result.obj.setStartToken(ans[stackTop - 2].token);
                 result.obj.setEndToken(ans[stackTop].obj);
                 break;
