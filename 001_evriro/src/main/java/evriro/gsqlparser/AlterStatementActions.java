@@ -36,7 +36,7 @@ class AlterStatementActions
 
     AlterStatementActions(TSourceTokenList sourcetokenlist) {
         dbVendor = EDbVendor.dbvimpala;
-        this.sourcetokenlist = null;
+        this.sourcetokenlist = sourcetokenlist;
     }
 
     /**
@@ -71,9 +71,7 @@ class AlterStatementActions
         boolean gotoHighFlag = false;
         // If the resource is missing, getResourceAsStream gives null and the InputStreamReader
         // constructor throws a NullPointerException during class initialisation.
-        BufferedReader reader = new BufferedReader(new InputStreamReader(AlterStatementActions.class.getResourceAsStream(tableResourcePath)));
-
-        try {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(AlterStatementActions.class.getResourceAsStream(tableResourcePath)))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 if (line.trim().startsWith("yynacts =")) {
