@@ -518,7 +518,7 @@ class AlterTableReduceActions extends TCustomParser {
                 result.node.setEndToken(stack[top].node);
                 break;
             case 108:
-                result.node = nf.createNode(ENodeType.T_TruncateTableSqlNode.getId(), stack[top - 4].node);
+                result.node = nf.createNode(ENodeType.T_TruncateTableSqlNode.getId(), stack[top - 4].node, null, stack[top - 1].node);
                 result.node.setStartToken(stack[top - 6].token);
                 result.node.setEndToken(stack[top].token);
                 break;
