@@ -278,10 +278,10 @@ class AlterTableReduceActions extends TCustomParser {
 
             // alter index
             case 172:
-            // The span ends at the node at yysp-1, so the rule's final symbol is not covered.
+            // The span ends at the final token, so the rule's final symbol is covered.
             yyval.node = nf.createNode(ENodeType.T_AlterIndexSqlNode.getId(), EAlterIndexOption.rebuild, yyv[yysp-3].node , yyv[yysp-1].node);
             yyval.node.setStartToken(yyv[yysp - 5].token);
-            yyval.node.setEndToken(yyv[yysp - 1].node);
+            yyval.node.setEndToken(yyv[yysp].token);
             break;
             case 173:
             yyval.node = nf.createNode(ENodeType.T_AlterIndexSqlNode.getId(), EAlterIndexOption.setProperties, yyv[yysp-5].node , yyv[yysp-3].node , yyv[yysp].node);
