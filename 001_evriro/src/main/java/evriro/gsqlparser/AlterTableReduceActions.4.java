@@ -928,9 +928,9 @@ class AlterTableReduceActions extends TCustomParser{
 							case 326:
 								{
 									//Rule 326
-                  result.node = nf.createNode(ENodeType.T_CreateViewSqlNode.getId(),symbols[index-6].node,symbols[index].node);
+                  result.node = nf.createNode(ENodeType.T_CreateViewSqlNode.getId(),symbols[index-7].node,symbols[index].node);
 									//ast type  TCreateViewSqlNode
-									((TCreateViewSqlNode)result.node).setViewAliasClause((TViewAliasClause)symbols[index-7].node);
+									((TCreateViewSqlNode)result.node).setViewAliasClause((TViewAliasClause)symbols[index-6].node);
 
 									result.node.setStartToken(symbols[index-10].token);
 									result.node.setEndToken(symbols[index].node);
