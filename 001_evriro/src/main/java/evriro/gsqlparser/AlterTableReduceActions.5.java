@@ -383,7 +383,7 @@ class AlterTableReduceActions extends TCustomParser {
                 // Generic file format: the format node at top, with the span starting at the
                 // keyword token at top - 2.
                 result.node.setEndToken(valueStack[top - 1].token);
-                // Only the token is passed up, not the node.
+                result.node.setEndToken(valueStack[top].node);
                 break;
 
             case 442:
