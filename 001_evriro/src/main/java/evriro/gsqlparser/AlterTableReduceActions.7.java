@@ -365,8 +365,8 @@ class AlterTableReduceActions extends TCustomParser {
    case 686:
     temp = nf.createNode(ENodeType.T_RollupCube.getId(), null);
     ((TRollupCube) temp).setOperation(2);
-    result.node.setStartToken(temp);
-    result.node.setEndToken(temp);
+    temp.setStartToken(stack[top - 1].token);
+    temp.setEndToken(stack[top].token);
     result.node = nf.createNode(ENodeType.T_GruopByItem.getId(), temp);
     result.node.setStartToken(stack[top - 1].token);
     result.node.setEndToken(stack[top].token);
