@@ -41,7 +41,7 @@ class AlterTableReduceActions extends TCustomParser {
 
 	AlterTableReduceActions(TSourceTokenList source) {
     	    this.dbVendor = EDbVendor.dbvhive;
-    			this.sourcetokenlist = null;
+    			this.sourcetokenlist = source;
 	}; 		   
 	   
 	
@@ -276,6 +276,8 @@ class AlterTableReduceActions extends TCustomParser {
 	        }
 	    } catch(IOException e) {
 	        System.out.println(e.toString());
+	    } finally {
+	        try { reader.close(); } catch(IOException e) { System.out.println(e.toString()); }
 	    }
 	}
 
