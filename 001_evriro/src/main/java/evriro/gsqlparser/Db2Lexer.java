@@ -442,13 +442,24 @@ class Db2Lexer extends TCustomLexer
 					// an exception that the IOException handler does not catch.
 					String[] values = fileText.split("[=]");
 					keywords.put(values[0].toUpperCase(),values[1]);
-					keywords.put(values[1],values[2]);
+					keywordValues.put(values[1],values[2]);
 				}
 			}
 		}	
 		catch (IOException e)
 		{
 			System.out.println(e.toString());
+		}
+		finally
+		{
+			try
+			{
+				tableStream.close();
+			}
+			catch (IOException e)
+			{
+				System.out.println(e.toString());
+			}
 		}
 	}
 	@Override
