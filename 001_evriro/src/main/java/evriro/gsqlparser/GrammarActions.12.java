@@ -212,7 +212,7 @@ class GrammarActions extends TCustomParser
 			// list.
 			rnd = nf.createNode( ENodeType.T_ResultColumn.getId( ),subsel );
 			rnd.setStartToken( stack[top-2].token );
-			rnd.setEndToken( stack[top-2].token );
+			rnd.setEndToken( stack[top].token );
 			result.node = nf.createNode( ENodeType.T_MultiTarget.getId( ),(TResultColumnList)nf.createNode( ENodeType.T_ResultColumnList.getId( ),(TResultColumn)rnd ) );
 			result.node.setStartToken( stack[top-2].token );
 			result.node.setEndToken( stack[top].token );
@@ -618,7 +618,7 @@ class GrammarActions extends TCustomParser
 			((TDummy)result.node).int1 = 1;
 			((TDummy)result.node).node2 = stack[top].node;
 			result.node.setStartToken( stack[top-3].node );
-			result.node.setEndToken( stack[top-1].token );
+			result.node.setEndToken( stack[top].node );
 			return;
 		case 1687:
 			result.node = nf.createNode( ENodeType.T_Dummy.getId( ),stack[top-3].node );
