@@ -428,12 +428,12 @@ class GrammarActions extends TCustomParser {
 					  current.node = nf.createNode(ENodeType.T_MssqlSetSqlNode.getId());
 					  ((TMssqlSetSqlNode)current.node).setSetType(4);
 					  // Builds a method call on a variable, with set type 4. The function name is
-					  // at top - 3 and its single argument at top - 2. The call target is the one
+					  // at top - 3 and its single argument at top - 1. The call target is the one
 					  // token at top - 5, so its start and end are that same token. The call
 					  // expression runs from the name to the last token, while the statement
 					  // starts one symbol further back, at top - 6.
 					  exprList = nf.createNode(ENodeType.T_ExpressionList.getId(),
-											  nf.createSimpleExpression(stack[top-2].token));
+											  nf.createSimpleExpression(stack[top-1].token));
 					  expr = nf.createFunctionCall(EFunctionType.unknown_t,
 										  nf.createObjectName(null, null, stack[top - 3].token));
 					  ((TFunctionCall) expr).setArgs((TExpressionList) exprList);
@@ -802,10 +802,10 @@ class GrammarActions extends TCustomParser {
           }
           return;
           case 449: {	{
-					  // Unlike rule 448, the token goes in the middle argument of
+					  // As in rule 448, the token goes in the last argument of
 					  // createObjectName, and the node is also marked global.
 					  current.node = nf.createNode(ENodeType.T_MssqlDeallocateSqlNode.getId(),
-							  nf.createObjectName(null, stack[top].token, null));
+							  nf.createObjectName(null, null, stack[top].token));
 					  ((TMssqlDeallocateSqlNode) current.node).setGlobal(true);
 					  current.node.setStartToken(stack[top - 2].token);
 					  current.node.setEndToken(stack[top].token);
