@@ -87,7 +87,7 @@ class GrammarActions
 				
 				result.node = nf.createNode(ENodeType.T_FromTable.getId(),valueStack[stackTop-2].node,valueStack[stackTop].node);
 				result.node.setStartToken(valueStack[stackTop-3].token);
-				result.node.setEndToken(valueStack[stackTop-1].token);
+				result.node.setEndToken(valueStack[stackTop].node);
 
 			}break;
 			
@@ -518,7 +518,7 @@ class GrammarActions
 			case 912:
 			{
 				
-				result.node = nf.createNode(ENodeType.T_AliasClause.getId(),valueStack[stackTop-1].token);
+				result.node = nf.createNode(ENodeType.T_AliasClause.getId(),valueStack[stackTop].node);
 						  ((TAliasClause)result.node).setAsToken(valueStack[stackTop-1].token);
 						 result.node.setStartToken(valueStack[stackTop].node);
 						 result.node.setEndToken(valueStack[stackTop].node);
