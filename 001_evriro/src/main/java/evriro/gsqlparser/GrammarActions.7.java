@@ -885,8 +885,8 @@ frame.treeNode = nf.createNode(ENodeType.T_Dummy.getId());
 
  frame.treeNode = nf.createNode(ENodeType.T_Dummy.getId());
         frame.treeNode.setStartToken(stack[top-2].token);
-        // The span ends at top-1, so the rightmost symbol is left out of this node's range.
-        frame.treeNode.setEndToken(stack[top-1].token);
+        // The span ends at top, so the rightmost symbol is included in this node's range.
+        frame.treeNode.setEndToken(stack[top].token);
         break;
         case 1078:
 
