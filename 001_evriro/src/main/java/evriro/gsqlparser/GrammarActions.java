@@ -43,7 +43,7 @@ class GrammarActions extends TCustomParser {
 
     GrammarActions(TSourceTokenList tokens){
         dbVendor = EDbVendor.dbvmssql;
-        sourcetokenlist = null;
+        sourcetokenlist = tokens;
     }
 
     /**
@@ -424,6 +424,12 @@ class GrammarActions extends TCustomParser {
         }	catch (IOException e) {
             // A read failure is only printed, so the tables can be left partly filled.
             System.out.println( e.toString());
+        } finally {
+            try {
+                br.close();
+            } catch (IOException e) {
+                System.out.println( e.toString());
+            }
         }
     }
 
@@ -600,7 +606,6 @@ class GrammarActions extends TCustomParser {
                                         errorStartToken = ((ParseFrame)valueStack[j]).token;
                                 }
                             }finally{
-                                errorStartToken = null;
                             }
 
                             if(errorStartToken == null) errorStartToken = (TSourceToken) sourcetokenlist.get(0);
