@@ -522,6 +522,16 @@ static	private	String tableResourcePath;
 		{
 			System.out.println(e.toString());
 		}
+		finally
+		{
+			try
+			{
+				br.close();
+			}
+			catch (IOException ignored)
+			{
+			}
+		}
 	}
 
 
@@ -543,7 +553,7 @@ static	private	String tableResourcePath;
 			case 6:	yyinputchar = yyinput();yysettext(yytext+yyinputchar,yyleng+1);return;
 			case 7:	yyinputchar = yyinput();yysettext(yytext+yyinputchar,yyleng+1);return;
 			// yylevel is capped at 255 before the accumulated text is returned.
-			case 8:	yybegin(2); yysettext(yytext,yyleng);	if (yylevel == 0) {yyreturn(274);} if (yylevel >= 255) {yylimit(255);yylevel=(char)0377; } yytext = yyaccumulatedtext();yyreturn(275);  return;
+			case 8:	yybegin(2); yysettext(yytext,yyleng);	if (yylevel == 0) {yyreturn(274); return;} if (yylevel >= 255) {yylimit(255);yylevel=(char)0377; } yytext = yyaccumulatedtext();yyreturn(275);  return;
 			case 9:	yysettext(yytext,yyleng);	return;
 			case 10:	yybegin(6); yyresetbuffer(); 	yysettext(yytext,yyleng); return;
 			// Peeks at the next char and consumes it only when it is a newline.
