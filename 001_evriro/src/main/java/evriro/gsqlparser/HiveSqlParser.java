@@ -368,12 +368,13 @@ import evriro.gsqlparser.nodes.hive.THiveSortBy;
 									result.node.setEndToken(symbols[top].token);
         							break;
         						case 441:
-        							// Start and end are both the keyword token one back, so this
-        							// node's span stops before the precision and scale node at
-        							// top.
+        							// The span starts at the keyword token one back and is then
+        							// extended to the precision and scale node at top, when
+        							// present.
         							result.node = nf.createNode(ENodeType.T_Typename.getId(),  EDataType.dec_t,symbols[top].node);
 									result.node.setStartToken(symbols[top - 1].token);
 									result.node.setEndToken(symbols[top - 1].token);
+									result.node.setEndToken(symbols[top].node);
         							break;
         						case 442:
         							result.node = nf.createNode(ENodeType.T_Typename.getId(),  EDataType.int_t);
