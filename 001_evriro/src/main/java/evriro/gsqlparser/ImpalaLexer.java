@@ -82,7 +82,7 @@ class ImpalaLexer extends TCustomLexer {
 		try {
 			// An unknown word yields null, which Integer.parseInt rejects with
 			// NumberFormatException, so both unknown and non-numeric entries return 0.
-			return Integer.parseInt((String) keywords.get(s.toUpperCase()));
+			return Integer.parseInt((String) keywords.get(s.toUpperCase(Locale.US)));
 		} catch (NumberFormatException ex) {
 			return 0;
 		}
@@ -371,7 +371,7 @@ class ImpalaLexer extends TCustomLexer {
 					// Keyword lines have the form NAME=id=flags; the name is upper-cased so
 					// lookups ignore case.
 					String[] subArray = line.split("[=]");
-					keywords.put(subArray[0].toUpperCase(), subArray[1]);
+					keywords.put(subArray[0].toUpperCase(Locale.US), subArray[1]);
 					keywordFlags.put(subArray[1], subArray[2]);
 				}
 
@@ -379,6 +379,12 @@ class ImpalaLexer extends TCustomLexer {
 		} catch (IOException e) {
 			// A read failure is only printed and leaves the tables partly filled.
 			System.out.println(e.toString());
+		} finally {
+			try {
+				input.close();
+			} catch (IOException e) {
+				System.out.println(e.toString());
+			}
 		}
 	}
 
