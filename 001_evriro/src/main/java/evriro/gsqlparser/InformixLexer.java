@@ -108,7 +108,7 @@ class InformixLexer extends TCustomLexer {
             // An unknown word makes get return null, and Integer.parseInt(null) throws
             // NumberFormatException, so the result is 0 rather than an exception.
             result = Integer.parseInt((String) keywordValues.get(str
-                    .toUpperCase()));
+                    .toUpperCase(Locale.US)));
         } catch (NumberFormatException e) {
             return 0;
         }
@@ -479,7 +479,7 @@ class InformixLexer extends TCustomLexer {
 
                     // A keywords line has the form NAME=value=flags; names are stored upper-cased,
                     // and a later duplicate name replaces the earlier one.
-                    keywordValues.put(v[0].toUpperCase(), v[1]);
+                    keywordValues.put(v[0].toUpperCase(Locale.US), v[1]);
                     // The flags are keyed by the token value string, not by the keyword, which is
                     // why canBeColumnName looks them up with Integer.toString(tokenType); keywords
                     // sharing a value share one flags entry, and the last one read wins.
@@ -490,6 +490,12 @@ class InformixLexer extends TCustomLexer {
         } catch (IOException e) {
             // A read error is only printed, leaving the tables filled up to the point of failure.
             System.out.println(e.toString());
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                System.out.println(e.toString());
+            }
         }
     }
 
@@ -669,10 +675,15 @@ class InformixLexer extends TCustomLexer {
                     if (markerIndex >= 0 && dashIndex >= 0) {
                         if (markerIndex > dashIndex)
                             markerIndex = dashIndex;
+                        if (markerIndex > 0) {
+                            scanLength = markerIndex;
+                        }
                     } else if (markerIndex > 0) {
                         if (getStartState() != 4) {
                             scanLength = markerIndex;
                         }
+                    } else if (dashIndex > 0) {
+                        scanLength = dashIndex;
                     }
 
                     // Trailing '+' and '-' are dropped one at a time, but only while no stop
