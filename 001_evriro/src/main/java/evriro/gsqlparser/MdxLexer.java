@@ -416,6 +416,12 @@ final class MdxLexer extends TCustomLexer {
             }
         } catch (IOException e) {
             System.out.println(e.toString());
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                System.out.println(e.toString());
+            }
         }
     }
 
@@ -645,8 +651,13 @@ final class MdxLexer extends TCustomLexer {
                         if (openIndex > lineIndex) {
                             openIndex = lineIndex;
                         }
+                        if (openIndex > 0) {
+                            savedLength = openIndex;
+                        }
                     } else if (openIndex > 0 && peekState() != 4) {
                         savedLength = openIndex;
+                    } else if (lineIndex > 0 && peekState() != 4) {
+                        savedLength = lineIndex;
                     }
                     // trailing '+'/'-' are split off unless a separator precedes them
                     while (((savedLength > 1) && (tokenText.charAt(savedLength - 1) == '+' || tokenText.charAt(savedLength - 1) == '-')) &&
