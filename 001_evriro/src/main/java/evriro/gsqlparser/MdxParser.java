@@ -325,6 +325,12 @@ class MdxParser extends TCustomParser {
 			// parsing later works from that.
 			System.out.println(e.toString());
 			return;
+		}finally {
+			try {
+				inf.close();
+			}catch(IOException e) {
+				System.out.println(e.toString());
+			}
 		}
 	}
 
@@ -341,7 +347,7 @@ class MdxParser extends TCustomParser {
 		// With the vendor set to dbvmdx, yyparse reports the first syntax error and ends with
 		// 10102 instead of recovering.
 		dbvendor = EDbVendor.dbvmdx;
-		sourcetokenlist = null;
+		sourcetokenlist = aTokenList;
 	}
 	
 	// ------------------------------
