@@ -553,7 +553,7 @@ class MssqlGrammarParser extends TCustomParser {
 				break;
 			case 256:
 				{
-					result.node = nf.createCompoundExpression(EExpressionType.unary_plus_t, null, (TExpression) nf.createSimpleExpression((TConstant) valueStack[top].node));
+					result.node = nf.createCompoundExpression(EExpressionType.unary_minus_t, null, (TExpression) nf.createSimpleExpression((TConstant) valueStack[top].node));
 					result.node.setStartToken(valueStack[top - 1].token);
 					result.node.setEndToken(valueStack[top - 1].token);
 				}
