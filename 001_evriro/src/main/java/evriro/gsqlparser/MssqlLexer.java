@@ -66,7 +66,7 @@ class MssqlLexer extends TCustomLexer {
 		try {
             // For an unknown name the lookup gives null, and Integer.parseInt rejects that with
             // NumberFormatException. So unknown names return 0 here, not -1.
-            ret =  Integer.parseInt((String) MssqlLexer.keywordTypes.get(string.toUpperCase()));
+            ret =  Integer.parseInt((String) MssqlLexer.keywordTypes.get(string.toUpperCase(Locale.US)));
         } catch (NumberFormatException ex) {
            return 0;
         }
@@ -321,7 +321,7 @@ class MssqlLexer extends TCustomLexer {
                 // flags are keyed by the code. A repeated name or code overwrites the earlier
                 // entry.
                 String[] splits = line.split("[=]");
-                keywordTypes.put(splits[0].toUpperCase(),splits[1]);
+                keywordTypes.put(splits[0].toUpperCase(Locale.US),splits[1]);
                 keywordColumnFlags.put(splits[1],splits[2]);
 	    	}
 	    }
@@ -329,6 +329,13 @@ class MssqlLexer extends TCustomLexer {
 	    catch (IOException e) {
 	      // An IOException ends loading early, and the tables keep whatever had been read.
 	      System.out.println(e.toString());
+	    }
+	    finally {
+	      try {
+	        buffReader.close();
+	      } catch (IOException e) {
+	        System.out.println(e.toString());
+	      }
 	    }
 
 	  }
@@ -384,7 +391,7 @@ class MssqlLexer extends TCustomLexer {
 	      setTokenBounds(tokenText, tokenEnd);
 	      break;
 	    case 5:
-		      pushBack(tokenText.charAt(0));
+		      setTokenBounds(tokenText, 1);
 	      break;
 	    case 6:
 			setState(2);
