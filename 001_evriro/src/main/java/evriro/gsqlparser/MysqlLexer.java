@@ -427,6 +427,12 @@ class MysqlLexer extends TCustomLexer {
 
 		} catch (IOException e) {
 			System.out.println(e.toString());
+		} finally {
+			try {
+				reader.close();
+			} catch (IOException e) {
+				System.out.println(e.toString());
+			}
 		}
 
 	}
@@ -689,6 +695,7 @@ class MysqlLexer extends TCustomLexer {
 				if ((nCommentIndex >= 0) && (ndashdash_index >= 0)) {
 					if (nCommentIndex > ndashdash_index)
 						nCommentIndex = ndashdash_index;
+					scanEnd = nCommentIndex;
 				} else if ((nCommentIndex >= 0) && (this.peekState() != 4))
 					scanEnd = nCommentIndex;
 				// Strips trailing '+' or '-' only when the token holds no whitespace; for example
