@@ -365,6 +365,13 @@ final class NetezzaLexer extends TCustomLexer {
             // A read error is only printed, and the tables keep whatever was loaded before it.
             System.out.println(e.toString());
         }
+        finally {
+            try {
+                re.close();
+            } catch (java.io.IOException e) {
+                System.out.println(e.toString());
+            }
+        }
     }
 
     // action implementation
@@ -697,6 +704,7 @@ final class NetezzaLexer extends TCustomLexer {
             if(commentPos>0&&lineCommentPos>0)
             {
             	if(commentPos>lineCommentPos)commentPos=lineCommentPos;
+            	yyposnew = commentPos;
             }else if (commentPos>0 && currentStartState()!=4)
             	yyposnew = commentPos;
 
