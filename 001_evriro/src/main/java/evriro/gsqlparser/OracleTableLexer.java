@@ -417,6 +417,12 @@ class OracleTableLexer extends TCustomLexer {
 			}			
 		} catch (IOException e) {
 			System.out.println(e.toString());
+		} finally {
+			try {
+				tableFile.close();
+			} catch (IOException e) {
+				System.out.println(e.toString());
+			}
 		}
 	}
 	/**
