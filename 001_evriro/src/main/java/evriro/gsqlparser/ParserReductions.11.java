@@ -287,14 +287,14 @@ final class ParserReductions extends TCustomParser {
 				break;
 			case 1348:
 				current.node = nf.createNode(ENodeType.T_Typename.getId(), EDataType.timestamp_t);
-				((TTypeName)current.node).setType(65);
+				((TTypeName)current.node).setType(64);
 
 				current.node.setStartToken(stack[top - 3].token);
 				current.node.setEndToken(stack[top].token);
 				break;
 			case 1349:
 				current.node = nf.createNode(ENodeType.T_Typename.getId(), EDataType.timestamp_t, stack[top - 4].node);
-				((TTypeName)current.node).setType(65);
+				((TTypeName)current.node).setType(64);
 
 				current.node.setStartToken(stack[top - 6].token);
 				current.node.setEndToken(stack[top].token);
