@@ -1042,10 +1042,9 @@ final class ParserReductions extends TCustomParser {
                 frame.node = nf.createObjectName(null, null, stack[top-1].token);
                 ((TObjectName)frame.node).setIndirection((TIndirection)stack[top].node);
                 frame.node.setStartToken(stack[top-1].token);
-                // Unlike rule 1494, the end token stays on the name token at stack[top-1]. The
-                // span of this name therefore excludes the indirection at stack[top], even though
-                // the indirection is attached to it.
-                frame.node.setEndToken(stack[top-1].token);
+                // As in rule 1494, the span of this name runs through the indirection at
+                // stack[top] that is attached to it.
+                frame.node.setEndToken(stack[top].node);
             }
             break;
             case 1550:
