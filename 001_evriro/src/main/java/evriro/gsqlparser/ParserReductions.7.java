@@ -87,7 +87,7 @@ final class ParserReductions extends TCustomParser {
                 else
                     ((TSelectSqlNode) parser.node).setSetOperator(4);
                 parser.node.setStartToken(stack[top - 3].node);
-                parser.node.setEndToken(stack[top - 1].token);
+                parser.node.setEndToken(stack[top].node);
             }
             case 779 -> {
                 parser.node = nf.createNode(ENodeType.T_SelectSqlNode.getId(), stack[top - 3].node, stack[top].node);
@@ -96,7 +96,7 @@ final class ParserReductions extends TCustomParser {
                 else
                     ((TSelectSqlNode) parser.node).setSetOperator(8);
                 parser.node.setStartToken(stack[top - 3].node);
-                parser.node.setEndToken(stack[top - 1].token);
+                parser.node.setEndToken(stack[top].node);
             }
             case 780 -> {
                 parser.node = nf.createNode(ENodeType.T_WindowClause.getId());
