@@ -452,7 +452,7 @@ final class ParserReductions extends TCustomParser {
 					// the same multi-target shape that 960 builds.
 					tempNode = nf.createNode(ENodeType.T_ResultColumn.getId(), finalNode6);
 					tempNode.setStartToken(valueStack[stackTop-2].token);
-					tempNode.setEndToken(valueStack[stackTop-2].token);
+					tempNode.setEndToken(valueStack[stackTop].token);
 					resultValue.node = nf.createNode(ENodeType.T_MultiTarget.getId(), (TResultColumnList)nf.createNode(ENodeType.T_ResultColumnList.getId(),(TResultColumn)tempNode));
 					resultValue.node.setStartToken(valueStack[stackTop-2].token);
 					resultValue.node.setEndToken(valueStack[stackTop].token);
