@@ -108,12 +108,13 @@ case 1047: {
 }
 case 1048: {
  // There is no constraint list in this form, so null is passed for it. The end is set from the
- // type and then from the trailing token, in that order.
+ // type, then from the default expression and then from the trailing token, in that order.
  result.node = nf.createNode(ENodeType.T_ColumnDefinition.getId(), stack[top-3].node, stack[top-2].node, null);
         ((TColumnDefinition)result.node).setNull(stack[top].token != null);
          ((TColumnDefinition)result.node).setDefaultExpression((TExpression)stack[top-1].node);
          result.node.setStartToken(stack[top-3].node);
          result.node.setEndToken(stack[top-2].node);
+         result.node.setEndToken(stack[top-1].node);
          result.node.setEndToken(stack[top].token);
       break;
 }
