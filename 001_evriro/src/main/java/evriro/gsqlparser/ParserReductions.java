@@ -46,7 +46,7 @@ final class ParserReductions extends TCustomParser {
 
     ParserReductions(TSourceTokenList tokenList) {
         vendor = EDbVendor.dbvpostgresql;
-        sourcetokenlist = null;
+        sourcetokenlist = tokenList;
     }
 
 
@@ -88,15 +88,14 @@ final class ParserReductions extends TCustomParser {
             tokenPos = 0;
             for (int i = 0; i < sourcetokenlist.size(); i++) {
                 TSourceToken t = sourcetokenlist.get(i);
-                if (token.lineNo == t.lineNo) {
-                    // Tokens on a line equal to the quoted token's line get a column offset equal
+                if (t.lineNo == 1) {
+                    // Tokens on the first embedded line get a column offset equal
                     // to that token's column plus its text length.
                     t.columnNo += token.columnNo + token.toString().length();
-                } else {
-                    // Embedded lines are shifted down to the quoted token's line. For example, if
-                    // the token is on line 5, an embedded line 2 becomes line 6.
-                    t.lineNo += token.lineNo - 1L;
                 }
+                // Embedded lines are shifted down to the quoted token's line. For example, if
+                // the token is on line 5, an embedded line 2 becomes line 6.
+                t.lineNo += token.lineNo - 1L;
             }
         }
     }
@@ -126,9 +125,8 @@ final class ParserReductions extends TCustomParser {
         yy_sym_b = yy_act_b = yyg_sym_b = yyg_act_b = yyr_sym_b = yyr_len_b = false;
         yyd_b = yyal_b = yyah_b = yygl_b = yygh_b = false;
 
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(
-                    ReduceActions.class.getResourceAsStream(tableFile)));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(
+                    ReduceActions.class.getResourceAsStream(tableFile)))) {
             String line;
             while ((line = br.readLine()) != null) {
                 // Each header line also allocates its tables, so it has to come before the
@@ -442,14 +440,10 @@ final class ParserReductions extends TCustomParser {
                     if (yyerrflag > 2) {
                         if (yychar == 0) {
                             SyntaxErrorStartToken = null;
-                            try {
-                                for (int j = this.yysp; j > 0; j--) {
-                                    if (yyv[j].token != null) {
-                                        SyntaxErrorStartToken = yyv[j].token;
-                                    }
+                            for (int j = this.yysp; j > 0; j--) {
+                                if (yyv[j].token != null) {
+                                    SyntaxErrorStartToken = yyv[j].token;
                                 }
-                            } finally {
-                                SyntaxErrorStartToken = null;
                             }
                             if (SyntaxErrorStartToken == null) {
                                 SyntaxErrorStartToken = sourcetokenlist.get(0);
