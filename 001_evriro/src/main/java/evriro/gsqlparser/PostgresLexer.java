@@ -496,6 +496,14 @@ class PostgresLexer extends TCustomLexer
 		} catch (IOException e)
 		{
 			System.out.println(e.toString());
+		} finally
+		{
+			try
+			{
+				bufferedReader.close();
+			} catch (IOException ex)
+			{
+			}
 		} 
 	}
 
@@ -513,7 +521,7 @@ class PostgresLexer extends TCustomLexer
 		case 1:
 		{
 			// closing tag of a dollar quoted string
-			if (yytextbuf.equalsIgnoreCase(dolqstart))
+			if (yytextbuf.equals(dolqstart))
 			{
 				start(2);
 				addlit(yytextbuf, yytextlen);
