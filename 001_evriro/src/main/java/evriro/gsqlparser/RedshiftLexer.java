@@ -351,6 +351,12 @@ class RedshiftLexer extends TCustomLexer {
 			// On a read error the tables stay as filled so far.
 			System.out.println(iex.toString());
 			return;
+		} finally {
+			try {
+				inputBuffer.close();
+			} catch (IOException cex) {
+				System.out.println(cex.toString());
+			}
 		}
 	}
 
@@ -566,9 +572,10 @@ class RedshiftLexer extends TCustomLexer {
 					if (yytext.charAt(textLength - 1) == '\r') {
 						yyless(textLength - 1);
 						yytext = yytext.substring(0, textLength);
+						textLength--;
 					}
 					setStartCondition(2);
-					addLiteral(yytext, textLength - 1);
+					addLiteral(yytext, textLength);
 					yytext = literalText();
 					returnToken(262);
 				} else {
@@ -636,9 +643,10 @@ class RedshiftLexer extends TCustomLexer {
 					if (yytext.charAt(textLength - 1) == '\r') {
 						yyless(textLength - 1);
 						yytext = yytext.substring(0, textLength);
+						textLength--;
 					}
 					setStartCondition(2);
-					addLiteral(yytext, textLength - 1);
+					addLiteral(yytext, textLength);
 					yytext = literalText();
 					returnToken(262);
 				} else {
@@ -704,6 +712,7 @@ class RedshiftLexer extends TCustomLexer {
 					if (commentPos > lineCommentPos) {
 						commentPos = lineCommentPos;
 					}
+					textLength = commentPos;
 				} else if (commentPos > 0 && getStartCondition() != 4) {
 					textLength = commentPos;
 				}
