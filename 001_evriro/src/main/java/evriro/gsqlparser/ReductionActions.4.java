@@ -672,7 +672,7 @@ class ReductionActions extends TCustomParser {
                 result.node = nf.createNode(ENodeType.T_CreateFunctionSqlNode.getId(), valueStack[stackTop - 7].node);
                 ((TCreateFunctionSqlNode) result.node).setParameters((TParameterDeclarationList) valueStack[stackTop - 5].list);
                 ((TCreateFunctionSqlNode) result.node).setReturnDataType((TTypeName) valueStack[stackTop - 2].node);
-                ((TCreateFunctionSqlNode) result.node).setStmt((TStatementSqlNode) nf.createNode(ENodeType.T_StatementSqlNode.getId(), valueStack[stackTop].node));
+                ((TCreateFunctionSqlNode) result.node).setBlcok((TBlockSqlNode) valueStack[stackTop].node);
                 result.node.setStartToken(valueStack[stackTop - 10].token);
                 result.node.setEndToken(valueStack[stackTop].node);
                 break;
