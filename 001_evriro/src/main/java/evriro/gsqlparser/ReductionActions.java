@@ -49,7 +49,7 @@ class ReductionActions extends TCustomParser
         // The vendor is fixed to MySQL here, so the dbvmssql branches in yyparse are skipped
         // unless dbvendor is changed afterwards.
         dbvendor = EDbVendor.dbvmysql;
-        sourcetokenlist = null;
+        sourcetokenlist = list;
     }
 
 
@@ -106,8 +106,7 @@ class ReductionActions extends TCustomParser
         boolean flag21 = false;
 
         String s;
-        BufferedReader reader = new BufferedReader(new InputStreamReader(ReductionActions.class.getResourceAsStream(tablesResourcePath)));
-        try{
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(ReductionActions.class.getResourceAsStream(tablesResourcePath)))){
             while((s = reader.readLine())!=null){
                 if (s.trim().startsWith("yynacts ="))
                 {
@@ -586,7 +585,6 @@ class ReductionActions extends TCustomParser
                             }
                             finally
                             {
-                                errorToken = null;
                             }
                             if (errorToken == null)
                             {
