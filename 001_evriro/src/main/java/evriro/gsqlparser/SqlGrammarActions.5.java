@@ -437,7 +437,7 @@ final class SqlGrammarActions extends TCustomParser {
      // The subquery is wrapped in a result column, then a one-element result column list, then a
      // MultiTarget. The result is the same shape rule 575 builds from a plain list.
      workNode = nf.createNode(ENodeType.T_ResultColumn.getId(),exprNode);
-      workNode.setStartToken(valueStack[stackTop-2].token); workNode.setEndToken(valueStack[stackTop-2].token);
+      workNode.setStartToken(valueStack[stackTop-2].token); workNode.setEndToken(valueStack[stackTop].token);
      reduced.node = nf.createNode(ENodeType.T_MultiTarget.getId(),
      (TResultColumnList)nf.createNode(ENodeType.T_ResultColumnList.getId(),(TResultColumn)workNode));
       reduced.node.setStartToken(valueStack[stackTop-2].token); reduced.node.setEndToken(valueStack[stackTop].token);
