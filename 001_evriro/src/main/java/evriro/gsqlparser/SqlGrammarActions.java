@@ -33,7 +33,7 @@ final  class SqlGrammarActions extends TCustomParser{
 	    	
 	    		dbVendor = EDbVendor.dbvnetezza;
 	    		
-	    	 this.sourcetokenlist = null ;
+	    	 this.sourcetokenlist = asourcetokenlist ;
 	         
 		}
 	    
@@ -285,6 +285,12 @@ final  class SqlGrammarActions extends TCustomParser{
 		         }
 	         }catch(IOException ex) {
                  System.out.println(ex.toString());
+	         }finally{
+	        	 try{
+	        		 reader.close();
+	        	 }catch(IOException ex) {
+	                 System.out.println(ex.toString());
+	        	 }
 	         }
      }
 	    
@@ -517,7 +523,6 @@ final  class SqlGrammarActions extends TCustomParser{
 												}
 											}
 										} finally{
-											recoverToken = null;
 										}
 
 				                		if (recoverToken == null){
