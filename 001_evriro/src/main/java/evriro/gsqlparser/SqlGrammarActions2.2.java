@@ -91,7 +91,7 @@ class SqlGrammarActions2 extends TCustomParser {
 		    break;
 		}
 		case 15: {
-		    rootNode = frames[top].parseNode;
+		    rootNode = frames[top - 1].parseNode;
 		    break;
 		}
 		case 16: {
