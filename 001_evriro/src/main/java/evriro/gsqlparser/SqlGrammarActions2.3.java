@@ -773,7 +773,7 @@ class SqlGrammarActions2 extends TCustomParser {
                 break;
 
             case 368:
-                current.node = nf.createNode(ENodeType.T_Dummy.getId());
+                current.node = nf.createNode(ENodeType.T_Dummy.getId(), stack[top].list);
                 current.node.setStartToken(stack[top - 4].token);
                 current.node.setEndToken(stack[top].list);
                 break;
