@@ -1033,7 +1033,7 @@ class SqlGrammarActions2 extends TCustomParser {
        case 496 :
       { 
           TDummy dummy;
-          resultValue.node = nf.createNode(ENodeType.T_Dummy.getId(), nf.createObjectName(null,valueStack[stackTop - 2].token,null));
+          resultValue.node = nf.createNode(ENodeType.T_Dummy.getId(), nf.createObjectName(null,valueStack[stackTop].token,null));
           dummy = (TDummy) resultValue.node;
           dummy.int1=3;
           resultValue.node.setStartToken(valueStack[stackTop - 2].token);
