@@ -564,6 +564,7 @@ class SqlGrammarActions2 extends TCustomParser {
 		case 925: {
 			result.node = nf.createNode(ENodeType.T_Typename.getId(), EDataType.long_raw_t,
 					stack[top - 1].node);
+			((TTypeName) result.node).setType(75);
 
 			result.node.setStartToken(stack[top - 4].token);
 
