@@ -90,7 +90,7 @@ class SqlGrammarActions2 extends TCustomParser
 	SqlGrammarActions2(TSourceTokenList tokenlist)
 	{
 	  dbVendor = EDbVendor.dbvoracle;
-	  sourcetokenlist = null;
+	  sourcetokenlist = tokenlist;
 
 	}
 
@@ -475,6 +475,15 @@ class SqlGrammarActions2 extends TCustomParser
 		} catch(IOException e)
 		{
 				System.out.println(e.toString());
+		} finally
+		{
+			try
+			{
+				inb.close();
+			} catch(IOException e)
+			{
+				System.out.println(e.toString());
+			}
 		}
 	}
 
@@ -633,14 +642,10 @@ class SqlGrammarActions2 extends TCustomParser
 		    if (symbol == 0)
 		      {
 		      errorStartToken = null;
-		      try {
-		        for (int k = stackTop; k > 0; k--) {
-		          if (valueStack[k].token != null) {
-		            errorStartToken = valueStack[k].token;
-		          }
+		      for (int k = stackTop; k > 0; k--) {
+		        if (valueStack[k].token != null) {
+		          errorStartToken = valueStack[k].token;
 		        }
-		      } finally {
-		        errorStartToken = null;
 		      }
 		      if (errorStartToken == null) {
 		        errorStartToken = sourcetokenlist.get(0);
