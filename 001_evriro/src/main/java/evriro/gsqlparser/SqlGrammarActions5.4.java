@@ -222,6 +222,7 @@ class SqlGrammarActions5 extends TCustomParser {
                 result.node.setEndToken(valueStack[top - 3].node);
                 result.node.setEndToken(valueStack[top - 2].node);
                 result.node.setEndToken(valueStack[top - 1].node);
+                result.node.setEndToken(valueStack[top].node);
                 return;
             case 296:
                 result.node = nf.createNode(ENodeType.T_DeleteSqlNode.getId());
