@@ -142,7 +142,7 @@ class SqlGrammarActions5 extends TCustomParser {
           result.node = nf.createNode(ENodeType.T_CreateViewSqlNode.getId(),stack[top - 4].node, stack[top - (6 - 5)].node);
           ((TCreateViewSqlNode)result.node).setViewAliasClause((TViewAliasClause)stack[top - 3].node);
           ((TCreateViewSqlNode)result.node).setRestrictionClause((TRestrictionClause)stack[top].node);
-          result.node.setStartToken(stack[top - 7].token);
+          result.node.setStartToken(stack[top - 6].token);
           // The end is set twice. The later call, on the trailing clause node, decides the end
           // whenever it takes effect, so keep this order. That slot can come from an empty
           // alternative that sets result.node to null.
@@ -870,7 +870,7 @@ class SqlGrammarActions5 extends TCustomParser {
           result.node = nf.createNode(ENodeType.T_AlterTableOption.getId(),EAlterTableOptionType.AlterConstraintFK);
           ((TAlterTableOption)result.node).setConstraintName((evriro.gsqlparser.nodes.TObjectName)stack[top - (4 - 3)].node);
           // The constraint name is the third of four symbols.
-          result.node.setStartToken(stack[top - 4].token);
+          result.node.setStartToken(stack[top - (4 - 1)].token);
           result.node.setEndToken(stack[top].node);
         }
         break;
