@@ -726,7 +726,7 @@ class SqlGrammarActions5 extends TCustomParser {
                 ((TConstraint)current.node).
                     setConstraint_type(EConstraintType.check);
                 current.node.setStartToken(stack[top - 4].token);
-                current.node.setEndToken(stack[top-1].token);
+                current.node.setEndToken(stack[top].node);
                 break;
             }
             case 629: {
