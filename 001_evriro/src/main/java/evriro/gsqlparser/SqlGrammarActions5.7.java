@@ -371,7 +371,7 @@ class SqlGrammarActions5 extends TCustomParser {
                 result.node = nf.createNode(ENodeType.T_Typename.getId(), EDataType.binary_large_object_t);
                 ((TTypeName) result.node).setType(102);
                 result.node.setStartToken(stack[top - 2].token);
-                result.node.setEndToken(stack[top - 2].token);
+                result.node.setEndToken(stack[top].token);
                 break;
             }
             case 702: {
