@@ -29,7 +29,7 @@ class SqlGrammarActions5 extends TCustomParser {
 
     SqlGrammarActions5(TSourceTokenList tokenList) {
         dbVendor = EDbVendor.dbvdb2;
-        sourcetokenlist = null;
+        sourcetokenlist = tokenList;
     }
 
     /**
@@ -231,7 +231,6 @@ class SqlGrammarActions5 extends TCustomParser {
                                     }
                                 }
                             } finally {
-                                errorToken = null;
                             }
                             if (errorToken == null) errorToken = sourcetokenlist.get(0);
                             for (int i = errorToken.posinlist; i < curTokenIndex; i++) {
@@ -735,6 +734,12 @@ class SqlGrammarActions5 extends TCustomParser {
             }
         } catch (IOException ex) {
             System.out.println(ex.toString());
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ex) {
+                System.out.println(ex.toString());
+            }
         }
     }
 }
