@@ -231,7 +231,7 @@ class SqlGrammarActions6 extends TCustomParser {
                     ENodeType.T_ResultColumn.getId(),
                     expression);
             resultColumn.setStartToken(stack[top-2].token);
-            resultColumn.setEndToken(stack[top-2].token);
+            resultColumn.setEndToken(stack[top].token);
 
             result.node = nf.createNode(ENodeType.T_MultiTarget.getId(),
                     (TResultColumnList)nf.createNode(ENodeType.T_ResultColumnList.getId(),(TResultColumn)resultColumn));
@@ -861,6 +861,7 @@ class SqlGrammarActions6 extends TCustomParser {
 
             result.node.setStartToken(stack[top-3].node);
             result.node.setEndToken(stack[top-1].token);
+            result.node.setEndToken(stack[top].node);
             break;
         case 1320:
             result.node  = nf.createNode(ENodeType.T_Dummy.getId(),
