@@ -183,7 +183,7 @@ class SqlGrammarActions6 extends TCustomParser{
 		break; 
 	    case 160: 
 
-		resultValue.node = nf.createCompoundExpression(EExpressionType.unary_plus_t,null, 
+		resultValue.node = nf.createCompoundExpression(EExpressionType.unary_minus_t,null, 
                             (TExpression)nf.createSimpleExpression((TConstant)valueStack[stackTop].node));
 		resultValue.node.setStartToken(valueStack[stackTop-1].token);
 		resultValue.node.setEndToken(valueStack[stackTop-1].token);
