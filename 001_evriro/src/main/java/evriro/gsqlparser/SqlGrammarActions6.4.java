@@ -899,7 +899,7 @@ class SqlGrammarActions6 extends TCustomParser
 		case 397:
 	        result.node =   nf.createNode(ENodeType.T_IntoTableClause.getId(),stack[ top].node);
 	        result.node.setStartToken(stack[top-2].token);
-	        result.node.setEndToken(stack[top-1].token);
+	        result.node.setEndToken(stack[top].node);
 
 			break;
 
