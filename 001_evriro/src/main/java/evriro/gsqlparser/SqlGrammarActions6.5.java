@@ -854,7 +854,7 @@ class SqlGrammarActions6 extends TCustomParser {
                   break;
                }
                case 539: {
-                  result.node =  nodeFactory.createNode(ENodeType.T_AliasClause.getId(), stack[top-1].token);
+                  result.node =  nodeFactory.createNode(ENodeType.T_AliasClause.getId(), stack[top].node);
             ((TAliasClause)result.node).setAsToken(stack[top-1].token);
         result.node.setStartToken(stack[top].node);
         result.node.setEndToken(stack[top].node);
