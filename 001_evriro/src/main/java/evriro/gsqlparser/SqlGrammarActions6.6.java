@@ -421,11 +421,11 @@ class SqlGrammarActions6 extends TCustomParser {
                     exprB = nf.createNode(ENodeType.T_Expression.getId(), EExpressionType.assignment_t, stack[top - 3].token, (TExpression) exprA, (TExpression) exprC);
 
                     exprB.setStartToken(stack[top - 6].token);
-                    exprB.setEndToken(stack[top - 2].token);
+                    exprB.setEndToken(stack[top].token);
 
                     frame.node = nf.createNode(ENodeType.T_ResultColumn.getId(), exprB);
                     frame.node.setStartToken(stack[top - 6].token);
-                    frame.node.setEndToken(stack[top - 4].token);
+                    frame.node.setEndToken(stack[top].token);
                 };
                 break;
                 case 594: {
@@ -441,11 +441,11 @@ class SqlGrammarActions6 extends TCustomParser {
                     exprA = nf.createNode(ENodeType.T_Expression.getId(), EExpressionType.assignment_t, stack[top - 3].token, nf.createSimpleExpression(nf.createObjectName(null, null, stack[top - 4].token)), (TExpression) exprB);
 
                     exprA.setStartToken(stack[top - 4].token);
-                    exprA.setEndToken(stack[top - 2].token);
+                    exprA.setEndToken(stack[top].token);
 
                     frame.node = nf.createNode(ENodeType.T_ResultColumn.getId(), exprA);
                     frame.node.setStartToken(stack[top - 4].token);
-                    frame.node.setEndToken(stack[top - 2].token);
+                    frame.node.setEndToken(stack[top].token);
                 };
                 break;
                 case 595: {
@@ -455,9 +455,10 @@ class SqlGrammarActions6 extends TCustomParser {
                     ((TDeleteSqlNode) frame.node).setSourceTableList((TFromTableList) stack[top - 1].nodeList);
                     ((TDeleteSqlNode) frame.node).setWhereCondition((TWhereClause) stack[top].node);
                     // Same left-to-right order: the target table at top - 2 is applied first, then
-                    // the node at top.
+                    // the source table list at top - 1, then the node at top.
                     frame.node.setStartToken(stack[top - 4].token);
                     frame.node.setEndToken(stack[top - 2].node);
+                    frame.node.setEndToken(stack[top - 1].nodeList);
                     frame.node.setEndToken(stack[top].node);
 
                 };
