@@ -35,7 +35,7 @@ class SqlGrammarActions6 extends TCustomParser {
 
     SqlGrammarActions6(TSourceTokenList sourcetokenlist) {
         dbVendor = EDbVendor.dbvinformix;
-        this.sourcetokenlist = null;
+        this.sourcetokenlist = sourcetokenlist;
     }
 
     /**
@@ -409,6 +409,12 @@ class SqlGrammarActions6 extends TCustomParser {
             }
         } catch (IOException e) {
             System.out.println(e.toString());
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                System.out.println(e.toString());
+            }
         }
     }
 
