@@ -590,9 +590,9 @@ class SqlReduceActions extends TCustomParser {
 		case 1332:
 			current.node = nf.createObjectName(null, null, stack[top - 1].token);
 			((TObjectName) current.node).setIndirection((TIndirection) stack[top].node);
-			// The span ends at the name token; the indirection at top is not included.
+			// The span runs from the name token to the indirection at top.
 			current.node.setStartToken(stack[top - 1].token);
-			current.node.setEndToken(stack[top - 1].token);
+			current.node.setEndToken(stack[top].node);
 			break;
 		case 1333:
 			current.list = (TObjectNameList) nf.createNode(
