@@ -615,6 +615,7 @@ class SqlReduceActions extends TCustomParser {
 			frame.node.setStartToken(stack[top - 3].token);
 			frame.node.setEndToken(stack[top - 2].token);
 			frame.node.setEndToken(stack[top - 1].node);
+			frame.node.setEndToken(stack[top].node);
 			break;
 		// list1 takes the list at top - 2, while the main child sits at top - 4. The span runs
 		// from top - 6 to the last node, seven symbols in all.
