@@ -371,8 +371,8 @@ switch (ruleId){
 			// The list object itself becomes the node, and its span is widened from stack[top-2]
 			// to stack[top]. The value passed up therefore covers the symbols on either side of
 			// the items as well as the items.
-			frame.node = nf.createNode(ENodeType.T_Dummy.getId());
-			frame.node.setStartToken(stack[top-1].token);
+			frame.node = stack[top-1].list;
+			frame.node.setStartToken(stack[top-2].token);
 			frame.node.setEndToken(stack[top].token);
 			break;
 		case 386:
@@ -498,11 +498,11 @@ switch (ruleId){
 			frame.node.setEndToken(stack[top].node);
 			break;
 		case 406:
-			// The last symbol, stack[top], is left out of the span, which ends at the token at
+			// The last symbol, stack[top], is left out of the span, which ends at the node at
 			// stack[top-1]. Rules 406 to 414 all end their span before stack[top].
 			frame.node = nf.createNode(ENodeType.T_Dummy.getId());
 			frame.node.setStartToken(stack[top-1].node);
-			frame.node.setEndToken(stack[top].token);
+			frame.node.setEndToken(stack[top-1].node);
 			break;
 		case 407:
 			frame.node = nf.createNode(ENodeType.T_Dummy.getId());
