@@ -59,10 +59,9 @@ class SqlReduceActions extends TCustomParser {
                 } else {
                     ((TSelectSqlNode) result.node).setSetOperator(8);
                 }
-                // The span runs from the left operand to the optional middle token, not to the
-                // right operand.
+                // The span runs from the left operand to the right operand.
                 result.node.setStartToken(valueStack[stackTop - 3].node);
-                result.node.setEndToken(valueStack[stackTop - 1].token);
+                result.node.setEndToken(valueStack[stackTop].node);
                 break;
             }
             case 594:
@@ -75,7 +74,7 @@ class SqlReduceActions extends TCustomParser {
                     ((TSelectSqlNode) result.node).setSetOperator(6);
                 }
                 result.node.setStartToken(valueStack[stackTop - 3].node);
-                result.node.setEndToken(valueStack[stackTop - 1].token);
+                result.node.setEndToken(valueStack[stackTop].node);
                 break;
             }
             case 595:
