@@ -435,7 +435,7 @@ class SqlReduceActions extends TCustomParser {
 						tmpExpr.setEndToken(valueStack[stackTop].token);  
 						tmpNode = nf.createNode(ENodeType.T_ResultColumn.getId(),tmpExpr);
 						tmpNode.setStartToken(valueStack[stackTop-2].token);
-						tmpNode.setEndToken(valueStack[stackTop-2].token);  
+						tmpNode.setEndToken(valueStack[stackTop].token);  
 						// The query is wrapped as subquery expression, then result column, then a
 						// one-element result column list, then multi target. This gives the same
 						// shape that the parenthesized target list rule builds.
