@@ -38,7 +38,7 @@ class SqlReduceActions extends TCustomParser {
 
     SqlReduceActions(TSourceTokenList sourceTokenList) {
         dbVendor = EDbVendor.dbvredshift;
-        this.sourcetokenlist = null;
+        this.sourcetokenlist = sourceTokenList;
 
     }
 
@@ -276,6 +276,12 @@ class SqlReduceActions extends TCustomParser {
         } catch (IOException e) {
             // A read error is only printed, leaving the tables partly filled.
             System.out.println(e.toString());
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                System.out.println(e.toString());
+            }
         }
 
     }
@@ -417,7 +423,6 @@ class SqlReduceActions extends TCustomParser {
                                     }
                                 }
                             } finally {
-                                errorStartToken = null;
                             }
                             if (errorStartToken == null) errorStartToken = sourcetokenlist.get(0);
                             for (int i = errorStartToken.posinlist; i < tokenPos; i++) {
