@@ -161,7 +161,7 @@ final class SqlStatementFinder
             allowed = 0;
           } else if (prevToken.tokencode == 427) {
             allowed = 0;
-          } else if (prevToken.tokencode == 341) {
+          } else if ((prevToken.tokencode == 341) && (currentStatement != null)) {
             // A previous token of 341 suppresses SELECT only under CREATE TABLE or CREATE VIEW.
             // Under any other parent it has no effect.
             if (currentStatement.sqlstatementtype == ESqlStatementType.sstcreatetable) {
@@ -170,7 +170,7 @@ final class SqlStatementFinder
             if (currentStatement.sqlstatementtype == ESqlStatementType.sstcreateview) {
               allowed = 0;
             }
-          } else if (prevToken.tokencode == 306) {
+          } else if ((prevToken.tokencode == 306) && (currentStatement != null)) {
             if (currentStatement.sqlstatementtype == ESqlStatementType.sstmssqlset) {
               allowed = 0;
             }
