@@ -228,7 +228,7 @@ final class StatementKeywordTable {
     addInformixRule(ESqlStatementType.sstinformixSetDatabaseObject,325, "database", "object", " ", " ", " ", " ");
     addInformixRule(ESqlStatementType.sstinformixSetDataskip,325, "dataskip", " ", " ", " ", " ", " ");
     addInformixRule(ESqlStatementType.sstinformixSetDebugFile,325, "debug", "file", " ", " ", " ", " ");
-    addInformixRule(ESqlStatementType.sstinformixSetDeferred_Prepare,325, "defferred_prepare", " ", " ", " ", " ", " ");
+    addInformixRule(ESqlStatementType.sstinformixSetDeferred_Prepare,325, "deferred_prepare", " ", " ", " ", " ", " ");
     addInformixRule(ESqlStatementType.sstinformixSetDescriptor,325, "descriptor", " ", " ", " ", " ", " ");
     addInformixRule(ESqlStatementType.sstinformixSetEncryptionPassword,325, "encryption", "password", " ", " ", " ", " ");
     addInformixRule(ESqlStatementType.sstinformixSetEnvironment,325, "environment", " ", " ", " ", " ", " ");
