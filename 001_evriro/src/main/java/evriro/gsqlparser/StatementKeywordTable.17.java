@@ -797,7 +797,7 @@ final class StatementKeywordTable
       case sstmssqldropxmlschemacollection: {
         // A single class covers all of these DROP variants, so the resolved type written on the
         // next line is what tells them apart.
-        sqlStatement = new TMssqlDropDbObject(EDbVendor.dbvsybase);
+        sqlStatement = new TMssqlDropDbObject(dbVendor);
         sqlStatement.sqlstatementtype = sqlStatementType;
 
         break;
