@@ -472,7 +472,7 @@ final class StatementKeywordTable {
         // Only CLEAR CALCULATIONS is registered under this leading number.
         addMdxRule(ESqlStatementType.sstmdxclearcalculations, 520, "calculations", " ", " ", " ", " ", " ");
         addMdxRule(ESqlStatementType.sstmdxcreateaction, 307,"action"," "," "," "," "," ");
-        addMdxRule(ESqlStatementType.sstmdxcreatemember, 307,"calculated","memeber"," "," "," "," ");
+        addMdxRule(ESqlStatementType.sstmdxcreatemember, 307,"calculated","member"," "," "," "," ");
         addMdxRule(ESqlStatementType.sstmdxcreatecellcalculation, 307,"cell","calculation"," "," "," "," ");
         addMdxRule(ESqlStatementType.sstmdxcreatedimensionmember, 307,"dimension","member"," "," "," "," ");
         addMdxRule(ESqlStatementType.sstmdxcreateglobalcube, 307,"global","cube"," "," "," "," ");
@@ -482,13 +482,13 @@ final class StatementKeywordTable {
         addMdxRule(ESqlStatementType.sstmdxcreatemember, 307,"member"," "," "," "," "," ");
         // SESSION-prefixed forms push the object keywords one slot to the right. That is why each
         // has its own rule next to the unprefixed one.
-        addMdxRule(ESqlStatementType.sstmdxcreatemember, 307,"session","calculated","memeber"," "," "," ");
+        addMdxRule(ESqlStatementType.sstmdxcreatemember, 307,"session","calculated","member"," "," "," ");
         addMdxRule(ESqlStatementType.sstmdxcreatesessioncube, 307,"session","cube"," "," "," "," ");
         addMdxRule(ESqlStatementType.sstmdxcreatedimensionmember, 307,"session","dimension","member"," "," "," ");
         // Three spellings reach sstmdxcreateset with a SESSION prefix, and HIDDEN SET and bare SET
         // reach it without one.
         addMdxRule(ESqlStatementType.sstmdxcreateset, 307,"session","hidden","set"," "," "," ");
-        addMdxRule(ESqlStatementType.sstmdxcreatemember, 307,"session","memeber"," "," "," "," ");
+        addMdxRule(ESqlStatementType.sstmdxcreatemember, 307,"session","member"," "," "," "," ");
         addMdxRule(ESqlStatementType.sstmdxcreateset, 307,"session","set"," "," "," "," ");
         // Bare SET in the first slot gives the create-set type. HIDDEN SET and the SESSION forms
         // above give the same type.
@@ -499,13 +499,13 @@ final class StatementKeywordTable {
         // Drop-member is reached from four spellings: MEMBER, CALCULATED MEMBER, SESSION MEMBER
         // and SESSION CALCULATED MEMBER.
         addMdxRule(ESqlStatementType.sstmdxdropmember, 314,"calculated","member"," "," "," "," ");
-        addMdxRule(ESqlStatementType.sstmdxdropcellcalculation, 314,"cell","calcution"," "," "," "," ");
+        addMdxRule(ESqlStatementType.sstmdxdropcellcalculation, 314,"cell","calculation"," "," "," "," ");
         addMdxRule(ESqlStatementType.sstmdxdropdimensionmember, 314,"dimension","member"," "," "," "," ");
         addMdxRule(ESqlStatementType.sstmdxdropmember, 314,"member"," "," "," "," "," ");
         addMdxRule(ESqlStatementType.sstmdxdropmember, 314,"session","member"," "," "," "," ");
         // The three-keyword SESSION CALCULATED MEMBER form fills slots one to three.
         addMdxRule(ESqlStatementType.sstmdxdropmember, 314,"session","calculated","member"," "," "," ");
-        addMdxRule(ESqlStatementType.sstmdxdropcellcalculation, 314,"session","cell","calcution"," "," "," ");
+        addMdxRule(ESqlStatementType.sstmdxdropcellcalculation, 314,"session","cell","calculation"," "," "," ");
         addMdxRule(ESqlStatementType.sstmdxdropset, 314,"set"," "," "," "," "," ");
         addMdxRule(ESqlStatementType.sstmdxdropsubcube, 314,"subcube"," "," "," "," "," ");
         addMdxRule(ESqlStatementType.sstmdxexisting, 523, " ", " ", " ", " ", " ", " ");
