@@ -227,7 +227,7 @@ final class StatementKeywordTable {
     addSybaseRule(ESqlStatementType.sstsybaseInsertBulk , 302 , "bulk" , " " , " " , " " , " " , " " );
     addSybaseRule(ESqlStatementType.sstmssqlkill , 442 , " " , " " , " " , " " , " " , " " );
     addSybaseRule(ESqlStatementType.sstmssqlkill , 442 , " " , " " , " " , " " , " " , " " );
-    addSybaseRule(ESqlStatementType.sstmssqlkillquerynotificationsubscription , 442 , "kill" , "query" , "notification" , "subscription" , " " , " " );
+    addSybaseRule(ESqlStatementType.sstmssqlkillquerynotificationsubscription , 442 , "query" , "notification" , "subscription" , " " , " " , " " );
     addSybaseRule(ESqlStatementType.sstmssqlkillstats , 442 , "stats" , " " , " " , " " , " " , " " );
     // Lock is registered only with "table" after it.
     addSybaseRule(ESqlStatementType.sstsybaselocktable , 296 , "table" , " " , " " , " " , " " , " " );
