@@ -117,7 +117,7 @@ final class StatementKeywordTable {
 		this.addPostgresqlRule(ESqlStatementType.sstpostgresqlCreateOperatorFimaly, 307,"operator","family"," "," "," "," ");
 		this.addPostgresqlRule(ESqlStatementType.sstpostgresqlCreateFunction, 307,"or","replace","function"," "," "," ");
 		this.addPostgresqlRule(ESqlStatementType.sstpostgresqlCreateLanguage, 307,"or","replace","language"," "," "," ");
-		this.addPostgresqlRule(ESqlStatementType.sstpostgresqlCreateRule, 307,"or","replace","role "," "," "," ");
+		this.addPostgresqlRule(ESqlStatementType.sstpostgresqlCreateRule, 307,"or","replace","rule"," "," "," ");
 		// "or replace temp view" fills four slots, the most used by any create rule, which leaves
 		// two slots spare.
 		this.addPostgresqlRule(ESqlStatementType.sstpostgresqlCreateView, 307,"or","replace","temp","view"," "," ");
