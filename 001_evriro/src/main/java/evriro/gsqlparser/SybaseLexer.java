@@ -496,6 +496,14 @@ class SybaseLexer extends TCustomLexer
       // A read error is only printed, leaving the tables partly filled.
       System.out.println(e1.toString());
     }
+    finally {
+      try {
+        reader2.close();
+      }
+      catch (IOException e2) {
+        System.out.println(e2.toString());
+      }
+    }
   }    //loadTables
 
   /*
@@ -864,7 +872,12 @@ class SybaseLexer extends TCustomLexer
               commentStart = lineCommentStart;
             }
           }
-          else if ( ( commentStart > 0 ) && ( getStartState( ) != 4 ) )
+          else if ( lineCommentStart >= 0 )
+          {
+            commentStart = lineCommentStart;
+          }
+
+          if ( ( commentStart > 0 ) && ( getStartState( ) != 4 ) )
           {
             cutPos = commentStart;
           }
