@@ -893,10 +893,10 @@ public class TCustomSqlStatement extends TParseTreeNode {
                     ret = true;
                     // On a name match, tables of this statement are checked through the metadata.
                     // If a base table has a column with that name, the name is treated as a column
-                    // and the match is dropped (ret goes back to false). The loop starts at the
-                    // symbol index i.
-                    for (; i < this.tables.size(); i++) {
-                        TTable table = this.tables.getTable(0);
+                    // and the match is dropped (ret goes back to false). Every table of the
+                    // statement is checked.
+                    for (int j = 0; j < this.tables.size(); j++) {
+                        TTable table = this.tables.getTable(j);
                         if (table.isBaseTable()) {
                             if (this.fireOnMetaDatabaseTableColumn(table.getPrefixServer(), table.getPrefixDatabase(), table.getPrefixSchema(), table.getName(), objectName.getColumnNameOnly())) {
                                 ret = false; //found another column
