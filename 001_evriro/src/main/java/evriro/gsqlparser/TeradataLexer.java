@@ -481,6 +481,12 @@ class TeradataLexer extends TCustomLexer {
             }
         } catch (IOException ex) {
             System.out.println(ex.toString());
+        } finally {
+            try {
+                in.close();
+            } catch (IOException ex) {
+                System.out.println(ex.toString());
+            }
         }
     }
 
@@ -633,6 +639,7 @@ class TeradataLexer extends TCustomLexer {
                 appendText(text, textLength);
                 if (quotedLength == 0) {
                     returnToken(274);
+                    break;
                 }
                 // Quoted names are capped at 255 chars; a 300-char name keeps its first 255.
                 if (quotedLength >= 255) {
@@ -709,8 +716,13 @@ class TeradataLexer extends TCustomLexer {
                     if (commentPos > lineCommentPos) {
                         commentPos = lineCommentPos;
                     }
+                    if (commentPos > 0 && getStartState() != 4) {
+                        scanLength = commentPos;
+                    }
                 } else if (commentPos > 0 && getStartState() != 4) {
                     scanLength = commentPos;
+                } else if (lineCommentPos > 0 && getStartState() != 4) {
+                    scanLength = lineCommentPos;
                 }
 
                 // drop a trailing '+' or '-' unless a delimiter comes before it
