@@ -128,6 +128,7 @@ public class TGroupBy extends TParseTreeNode{
 		// getItems() never returns null, so this check always passes. Calling it can create an
 		// empty item list as a side effect.
 		if (getItems() != null) getItems().acceptChildren(v);
+		if (havingClause != null) havingClause.acceptChildren(v);
 		v.postVisit(this);
 	}
 
