@@ -72,7 +72,7 @@ public class TExplainPlan extends TCustomSqlStatement {
 	public void acceptChildren(TParseTreeVisitor v) {
 		v.preVisit(this);
 		// This assumes doParseStatement has already set statement.
-		statement.accept(v);
+		statement.acceptChildren(v);
 		v.postVisit(this);
 	}
 
