@@ -929,10 +929,10 @@ public class TSelectSqlStatement extends TCustomSqlStatement {
         int lvColumnMismatchCount = 0;
 
         if (this.isCombinedQuery()) {
-            // Both branches are searched so each can record its own link, but only the right
-            // branch's result is returned.
-            leftStmt.searchColumnInResultSet(columnObject, pLinkToATableFirst);
-            lvfound = rightStmt.searchColumnInResultSet(columnObject, pLinkToATableFirst);
+            // Both branches are searched so each can record its own link, and the column counts as
+            // found when either branch finds it.
+            lvfound = leftStmt.searchColumnInResultSet(columnObject, pLinkToATableFirst);
+            lvfound = rightStmt.searchColumnInResultSet(columnObject, pLinkToATableFirst) || lvfound;
             return lvfound;
         } else {
             if (getResultColumnList() == null) {
@@ -1068,7 +1068,7 @@ public class TSelectSqlStatement extends TCustomSqlStatement {
                         // No table confirmed the column, so linkToFirstTable chooses one, guided
                         // by how many lookups missed.
                         if (!lvfound && pLinkToATableFirst) {
-                            linkToFirstTable(columnObject, lvColumnMismatchCount);
+                            lvfound = linkToFirstTable(columnObject, lvColumnMismatchCount);
                         }
                     }
 
@@ -1082,7 +1082,7 @@ public class TSelectSqlStatement extends TCustomSqlStatement {
             // only when exactly one exists, because with several the table is ambiguous.
             int lvNumberOfStarResultColumn = 0;
             for (int i = 0; i < getResultColumnList().size(); i++) {
-                if (getResultColumnList().getResultColumn(i).toString().equalsIgnoreCase(".*")) {
+                if (getResultColumnList().getResultColumn(i).toString().endsWith(".*")) {
                     lvNumberOfStarResultColumn++;
                 }
             }
@@ -1094,7 +1094,7 @@ public class TSelectSqlStatement extends TCustomSqlStatement {
             TTable lvStarResultColumnTable = null;
             int lvTableIdx;
             for (int i = 0; i < getResultColumnList().size(); i++) {
-                if (getResultColumnList().getResultColumn(i).toString().equalsIgnoreCase(".*")) {
+                if (getResultColumnList().getResultColumn(i).toString().endsWith(".*")) {
                     lc_rc = getResultColumnList().getResultColumn(i);
 
                     for (lvTableIdx = 0; lvTableIdx < tables.size(); lvTableIdx++) {
