@@ -186,6 +186,16 @@ public class TUpdateSqlStatement extends TCustomSqlStatement {
             setWhereClause(updateNode.getWhereCondition());
         }
 
+        if (updateNode.getOrderByClause() != null) {
+            updateNode.getOrderByClause().doParse(this, ESqlClause.orderby);
+            setOrderByClause(updateNode.getOrderByClause());
+        }
+
+        if (updateNode.getLimitClause() != null) {
+            updateNode.getLimitClause().doParse(this, ESqlClause.limit);
+            setLimitClause(updateNode.getLimitClause());
+        }
+
 
         if (updateNode.getReturningClause() != null) {
             updateNode.getReturningClause().doParse(this, ESqlClause.returning);
