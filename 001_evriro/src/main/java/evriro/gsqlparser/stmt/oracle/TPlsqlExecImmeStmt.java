@@ -102,9 +102,9 @@ public class TPlsqlExecImmeStmt extends TBlockSqlStatement {
         } else {
             dynamicSQL = dynamicStringExpr.toString();
             // For other expressions, text starting with a quote drops the first character and the
-            // last two: 'abc'; becomes abc.
+            // last one: 'abc' becomes abc.
             if (dynamicSQL.charAt(0) == '\'') {
-                dynamicSQL = dynamicSQL.substring(1, dynamicSQL.toString().length() - 2);
+                dynamicSQL = dynamicSQL.substring(1, dynamicSQL.toString().length() - 1);
             }
         }
         return dynamicSQL;
