@@ -109,6 +109,7 @@ public class ExtendedHS2Client extends HS2Client {
         // Every metadata call on this client is serialized on the instance, so only one Thrift
         // operation runs on the shared session at a time.
         synchronized (this) {
+            TOperationHandle operationHandle = null;
             try {
                 String tableToUse;
                 // A table name containing an escaped underscore has all backslashes removed, so
@@ -135,7 +136,7 @@ public class ExtendedHS2Client extends HS2Client {
                 getColumnsReq.setTableNameIsSet(true);
                 getColumnsReq.setSessionHandle(m_openSessionResp.getSessionHandle());
                 getColumnsReq.setSessionHandleIsSet(true);
-                final TOperationHandle operationHandle = m_client.GetColumns(getColumnsReq).getOperationHandle();
+                operationHandle = m_client.GetColumns(getColumnsReq).getOperationHandle();
 
                 final TFetchResultsReq fetchReq = new TFetchResultsReq();
                 fetchReq.setOperationHandle(operationHandle);
@@ -190,14 +191,22 @@ public class ExtendedHS2Client extends HS2Client {
                 }
 
 
-                // The operation is closed only on success. If an exception is thrown, the
-                // server-side operation is left open.
+                // The operation is closed here on success, and in the catch block on failure.
                 final TCloseOperationReq closeOperationReq = new TCloseOperationReq();
                 closeOperationReq.setOperationHandle(operationHandle);
                 m_client.CloseOperation(closeOperationReq);
 
                 return columns;
             } catch (final Exception exception) {
+                if (null != operationHandle) {
+                    try {
+                        final TCloseOperationReq closeOperationReq = new TCloseOperationReq();
+                        closeOperationReq.setOperationHandle(operationHandle);
+                        m_client.CloseOperation(closeOperationReq);
+                    } catch (final Exception closeException) {
+                        // Ignore; the original failure is reported below.
+                    }
+                }
                 // Failures are reported as a warning rather than thrown, and the caller gets an
                 // empty list.
                 m_warningListener
@@ -304,6 +313,7 @@ public class ExtendedHS2Client extends HS2Client {
     public ArrayList<String> getSchemas() throws ErrorException {
         ArrayList<String> schemas = new ArrayList<String>();
         synchronized (this) {
+            TOperationHandle operationHandle = null;
             try {
                 final TGetSchemasReq getSchemasReq = new TGetSchemasReq();
 
@@ -311,7 +321,7 @@ public class ExtendedHS2Client extends HS2Client {
                 getSchemasReq.setCatalogNameIsSet(true);
                 getSchemasReq.setSessionHandle(m_openSessionResp.getSessionHandle());
                 getSchemasReq.setSessionHandleIsSet(true);
-                final TOperationHandle operationHandle = m_client.GetSchemas(getSchemasReq).getOperationHandle();
+                operationHandle = m_client.GetSchemas(getSchemasReq).getOperationHandle();
 
                 final TFetchResultsReq fetchResultsReq = new TFetchResultsReq();
                 fetchResultsReq.setOperationHandle(operationHandle);
@@ -337,6 +347,15 @@ public class ExtendedHS2Client extends HS2Client {
                 Collections.sort(schemas);
 
             } catch (Exception e) {
+                if (null != operationHandle) {
+                    try {
+                        final TCloseOperationReq closeOperationReq = new TCloseOperationReq();
+                        closeOperationReq.setOperationHandle(operationHandle);
+                        m_client.CloseOperation(closeOperationReq);
+                    } catch (final Exception closeException) {
+                        // Ignore; the original failure is thrown below.
+                    }
+                }
                 ErrorException toThrow = HiveJDBCCommonDriver.s_HiveMessages
                         .createGeneralException(HiveJDBCMessageKey.HIVE_METADATA_SCHEMA_ERR.name(),
                                 "Schema Metadata Error");
@@ -359,6 +378,7 @@ public class ExtendedHS2Client extends HS2Client {
         ArrayList<String> tables = new ArrayList<String>();
 
         synchronized (this) {
+            TOperationHandle operationHandle = null;
             try {
                 // Only tables of type TABLE are requested.
                 final List<String> tableTypes = new ArrayList<String>();
@@ -375,7 +395,7 @@ public class ExtendedHS2Client extends HS2Client {
                 tableReq.setTableTypes(tableTypes);
                 tableReq.setSessionHandle(m_openSessionResp.getSessionHandle());
                 tableReq.setSessionHandleIsSet(true);
-                final TOperationHandle operationHandle = m_client.GetTables(tableReq).getOperationHandle();
+                operationHandle = m_client.GetTables(tableReq).getOperationHandle();
 
                 final TFetchResultsReq resultsReq = new TFetchResultsReq();
                 resultsReq.setOperationHandle(operationHandle);
@@ -393,6 +413,9 @@ public class ExtendedHS2Client extends HS2Client {
                     }
                 } else {
                     // use base class method.
+                    final TCloseOperationReq closeOpReq = new TCloseOperationReq();
+                    closeOpReq.setOperationHandle(operationHandle);
+                    m_client.CloseOperation(closeOpReq);
                     return super.getTables(schemaName);
                 }
 
@@ -404,6 +427,15 @@ public class ExtendedHS2Client extends HS2Client {
 
                 return tables;
             } catch (final Exception exception) {
+                if (null != operationHandle) {
+                    try {
+                        final TCloseOperationReq closeOperationReq = new TCloseOperationReq();
+                        closeOperationReq.setOperationHandle(operationHandle);
+                        m_client.CloseOperation(closeOperationReq);
+                    } catch (final Exception closeException) {
+                        // Ignore; the original failure is reported below.
+                    }
+                }
                 m_warningListener.postWarning(new Warning(WarningCode.GENERAL_WARNING, 101,
                         HiveJDBCMessageKey.DATABASE_TABLE_GENERAL_ERR.name(),
                         new String[] { exception.getMessage() }));
@@ -502,17 +534,16 @@ public class ExtendedHS2Client extends HS2Client {
                 }
 
             }
-            // These comparisons use ==, so they only match when m_connDBType is the same String
-            // instance as SPARK_SERVER_NAME.
-            if (isShark && SPARK_SERVER_NAME == m_settings.m_connDBType) {
+            // These comparisons match m_connDBType against SPARK_SERVER_NAME by value.
+            if (isShark && SPARK_SERVER_NAME.equals(m_settings.m_connDBType)) {
                 // update server version for shark
                 m_settings.m_serverVersion = m_settings.m_platformVersionUtils.parseServerVersion(serverVersion);
             }
 
             // A Shark/Spark server reached with a non-Spark connection type fails, and so does the
             // reverse case.
-            if ((!isShark && SPARK_SERVER_NAME == m_settings.m_connDBType)
-                    || (isShark && SPARK_SERVER_NAME != m_settings.m_connDBType)) {
+            if ((!isShark && SPARK_SERVER_NAME.equals(m_settings.m_connDBType))
+                    || (isShark && !SPARK_SERVER_NAME.equals(m_settings.m_connDBType))) {
                 throw HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(
                         HiveJDBCMessageKey.CONN_SESSION_ERR.name(), "Incorrect Server Type Connected To.");
             }
@@ -645,12 +676,18 @@ public class ExtendedHS2Client extends HS2Client {
             // Clean up the operation.
             closeOperation(execCtxt);
         } catch (final Exception exception) {
+            if (null != execCtxt) {
+                try {
+                    closeOperation(execCtxt);
+                } catch (final Exception closeException) {
+                    // Ignore; the original failure is reported below.
+                }
+            }
             m_warningListener.postWarning(
                     new Warning(WarningCode.GENERAL_WARNING, 101, HiveJDBCMessageKey.DATABASE_TABLE_GENERAL_ERR.name(),
                             new String[] { exception.getMessage() }));
 
-            // On failure a warning is posted and an empty list returned. The operation is not
-            // closed on this path.
+            // On failure the operation is closed, a warning is posted and an empty list returned.
             return new ArrayList<String>();
         }
 
