@@ -64,9 +64,11 @@ abstract public class HiveJDBCCommonConnection extends DSIConnection
     {
         super(environment);
 
-        // Incremented on every construction without synchronization; the counter is shared by all
+        // Incremented on every construction under the class lock; the counter is shared by all
         // connections of every subclass and is never decremented.
-        s_connectionID++;
+        synchronized (HiveJDBCCommonConnection.class) {
+            s_connectionID++;
+        }
         setDefaultProperties();
         // A cached pool creates threads on demand and reuses idle ones, so there is no fixed limit
         // on concurrent tasks for this connection.
