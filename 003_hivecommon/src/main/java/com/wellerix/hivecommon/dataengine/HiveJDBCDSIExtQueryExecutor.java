@@ -103,6 +103,10 @@ public class HiveJDBCDSIExtQueryExecutor extends SqlQueryExecutor
 		// The clone's client must be an HS2Client, otherwise the cast throws ClassCastException.
 		HS2Client nativeClone = (HS2Client) connClone.getHiveClient();
 			
+		try
+		{
+		synchronized (m_delayedCancelFlag)
+		{
 		if (null != m_nativeQueryExecutor)
 		{
 			if (null != m_nativeQueryExecutor.getExeContext())
@@ -125,8 +129,13 @@ public class HiveJDBCDSIExtQueryExecutor extends SqlQueryExecutor
 			m_delayedCancelFlag.set(true);
 		}
 		
-		nativeClone.disconnect();
-		connClone.close();
+		}
+		}
+		finally
+		{
+			nativeClone.disconnect();
+			connClone.close();
+		}
 	}
 	
 	@Override
@@ -148,6 +157,8 @@ public class HiveJDBCDSIExtQueryExecutor extends SqlQueryExecutor
 		LogUtilities.logFunctionEntrance(m_log, currQueryExecContexts, warningListener);
 		try			
 		{
+			synchronized (m_delayedCancelFlag)
+			{
 			if(null == m_nativeQueryExecutor)
 			{
 				// The native executor is created once on the first execute and reused by later
@@ -162,6 +173,7 @@ public class HiveJDBCDSIExtQueryExecutor extends SqlQueryExecutor
 					m_nativeQueryExecutor.setCancellationMissed();
 					m_delayedCancelFlag.set(false);
 				}
+			}
 			}
 			IQueryTranslator queryTranslator =  
 				((HiveJDBCCommonDriver) DSIDriverSingleton.getInstance()).getQueryTranslator();
