@@ -293,6 +293,8 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection
 
     m_settings.m_tableNameColIndex = 0;
     m_settings.m_isTemporaryColIndex = 1;
+    m_definedSettings.put("ShowTablesTableNameColIdx", true);
+    m_definedSettings.put("ShowTablesIsTempTableColIdx", true);
 
     m_settings.m_fetchEndWaitTime = 5L;
     
@@ -1481,14 +1483,15 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection
       } 
       catch(Exception e)
       {
-        // Unlike most settings, the warning listener is not checked for null here, so a null
-        // listener would throw.
-        getWarningListener().postWarning(
-            new Warning(
-                WarningCode.GENERAL_WARNING,
-                101,
-                HiveJDBCMessageKey.CONN_LOWERCASE_COLUMNNAME_ALIASE_ERROR
-                        .name()));
+        if (null != getWarningListener())
+        {
+          getWarningListener().postWarning(
+              new Warning(
+                  WarningCode.GENERAL_WARNING,
+                  101,
+                  HiveJDBCMessageKey.CONN_LOWERCASE_COLUMNNAME_ALIASE_ERROR
+                          .name()));
+        }
       }
     }
     
