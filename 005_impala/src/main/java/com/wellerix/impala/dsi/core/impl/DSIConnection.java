@@ -54,9 +54,19 @@ public abstract class DSIConnection implements IConnection
         private final List<Warning> m_warnings = new ArrayList<Warning>();
 
         @Override
-        public synchronized void postWarning(Warning warning)
+        public void postWarning(Warning warning)
         {
-            m_warnings.add(warning);
+            IWarningListener listener;
+            synchronized (this)
+            {
+                listener = m_warningListener;
+                if (null == listener)
+                {
+                    m_warnings.add(warning);
+                    return;
+                }
+            }
+            listener.postWarning(warning);
         }
 
         synchronized List<Warning> drain()
