@@ -203,7 +203,7 @@ public class HttpRetrySettings {
             // Check the query in the None retry query list
             for (String noneRetryQuery : m_nonRetryQueryList) {
                 // Case-insensitive prefix match. An entry "select" excludes "SELECT * FROM t".
-                if (query.startsWith(noneRetryQuery.toUpperCase())) {
+                if (query.startsWith(noneRetryQuery.toUpperCase(), leadingSpaces)) {
                     return false;
                 }
             }
