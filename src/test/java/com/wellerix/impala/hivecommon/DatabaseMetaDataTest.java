@@ -168,6 +168,18 @@ class DatabaseMetaDataTest
     }
 
     @Test
+    void functionRemarksAndSpecificName() throws Exception
+    {
+        try (Statement statement = s_connection.createStatement())
+        {
+            statement.execute("CREATE ALIAS sales.thrice FOR 'java.lang.Math.cbrt'");
+            statement.execute("COMMENT ON ALIAS sales.thrice IS 'cube root'");
+        }
+        assertEquals(Arrays.asList("thrice|cube root|thrice_1"),
+            read(s_metaData.getFunctions(null, "sales", "thr%"), "FUNCTION_NAME", "REMARKS", "SPECIFIC_NAME").subList(1, 2));
+    }
+
+    @Test
     void keys() throws Exception
     {
         assertEquals(Arrays.asList("TABLE_CAT,TABLE_SCHEM,TABLE_NAME,COLUMN_NAME,KEY_SEQ,PK_NAME",

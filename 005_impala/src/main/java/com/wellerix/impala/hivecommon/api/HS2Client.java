@@ -404,7 +404,14 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 
 
         // open a session on the server
-        openSession();
+        try {
+            openSession();
+        } catch (ErrorException e) {
+            if (m_settings.m_enableServerLogs) {
+                m_retreiveLogRunnable.stop();
+            }
+            throw e;
+        }
 
         // Extra Hive types are registered only when the server version supports them. Complex and
         // union types are exposed as VARCHAR.
@@ -697,29 +704,31 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
         // stop the heartbeat thread first
         if(null != m_heartBeatThread){
             // The heartbeat is stopped before the session is closed. If closeSession throws, the
-            // exception propagates and the transport close below is not reached.
+            // transport below is still closed before the exception propagates.
             m_heartBeatThread.stop();
         }
 
-        closeSession();
-
         try {
-            if (null != m_client &&
-                null != m_client.getInputProtocol() &&
-                null != m_client.getInputProtocol().getTransport()) {
-                m_client.getInputProtocol().getTransport().close();
+            closeSession();
+        } finally {
+            try {
+                if (null != m_client &&
+                    null != m_client.getInputProtocol() &&
+                    null != m_client.getInputProtocol().getTransport()) {
+                    m_client.getInputProtocol().getTransport().close();
+                }
+            } catch (Exception e) {
+                HiveJDBCExceptionUtils.logException(e, m_logger);
+
+                ErrorException errorEx =
+                    HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(
+                        HiveJDBCMessageKey.CONN_DICONNECT_ERR.name(),
+                        e.getMessage());
+
+                errorEx.initCause(e);
+
+                throw errorEx;
             }
-        } catch (Exception e) {
-            HiveJDBCExceptionUtils.logException(e, m_logger);
-
-            ErrorException errorEx =
-                HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(
-                    HiveJDBCMessageKey.CONN_DICONNECT_ERR.name(),
-                    e.getMessage());
-
-            errorEx.initCause(e);
-
-            throw errorEx;
         }
     }
 
@@ -1768,9 +1777,10 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                     // Fetch the row sets for function
                     fetchNRows(context, buf, m_settings.m_rowsFetchedPerBlock);
 
-                    // Result columns are read by position: catalog, schema, function, specific
-                    // name, function type (as integers) and remark. Changing this order breaks the
-                    // row mapping.
+                    // Result columns are read by position: catalog, schema, function, remark
+                    // (into specificName), function type (as integers) and specific name (into
+                    // remark); the row constructor takes them in this order, so changing it breaks
+                    // the row mapping.
                     List<String> catalog = ((HiveServer2BaseBuffer)buf.getBuffer()).getStringColumn(0);
                     List<String> schema = ((HiveServer2BaseBuffer)buf.getBuffer()).getStringColumn(1);
                     List<String> function = ((HiveServer2BaseBuffer)buf.getBuffer()).getStringColumn(2);
@@ -3554,6 +3564,8 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 	                            m_settings.m_openSessionResp = m_client.OpenSession(openSessionReq);
 	                            checkOpenSessionStatus();
                                 m_hasOpenSession = true;
+	                        } else {
+	                            throw ex2;
 	                        }
 	                    }
 	                }
@@ -5239,13 +5251,14 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 
 
   /**
-   * The caller must pass an ErrorException, since the cast throws ClassCastException otherwise.
+   * Exceptions other than ErrorException are ignored.
    * This only reopens the session; it neither throws nor wraps the error.
    */
   private void reopenSessionOnInvalidSessionIdError(Exception ex,
       int numberOfParams) throws ErrorException {
     LogUtilities.logFunctionEntrance(m_logger);
-    if (((ErrorException) ex).hasMessageParams()
+    if (ex instanceof ErrorException
+      && ((ErrorException) ex).hasMessageParams()
       && numberOfParams == ((ErrorException) ex).getMessageParams().length
       && ((ErrorException) ex).getMessageParams()[numberOfParams - 1]
           .contains("Invalid session id") && m_settings.m_isAutoReconnect) {
