@@ -382,7 +382,16 @@ public class HS2MultiSocketFetchClient extends HS2Client {
 
     // Refills the request pipeline after one row set was consumed, so capacity freed by the
     // removal is reused; an error recorded meanwhile takes precedence over the fetched rows.
-    if (attemptToSubmitMoreFetchRequests(context)) {
+    boolean hasErrorBuffer;
+    try {
+      hasErrorBuffer = attemptToSubmitMoreFetchRequests(context);
+    } catch (Throwable t) {
+      fetchedBuffer.close();
+      throw t;
+    }
+
+    if (hasErrorBuffer) {
+      fetchedBuffer.close();
       assignBuffer(buffer, m_multiSocketFetchCtx.m_hs2BufferWithError);
       return;
     }
