@@ -17,13 +17,6 @@ import java.util.List;
 
 public abstract class HiveServer2BaseBuffer implements IHiveServerBuffer
 {
-  /**
-   * Captured once, when the class loads. Time-only values get that day's date, not the date at
-   * parse time. For example, a process started on day D that parses "10:15:00" two days later
-   * still gets day D.
-   */
-  private static final Date today = Calendar.getInstance().getTime();
-
   public TFetchResultsResp m_hiveServer2Buffer = null;
   protected boolean m_isBufferInitialized = false;
   public ILogger m_logger = null;
@@ -116,6 +109,7 @@ public abstract class HiveServer2BaseBuffer implements IHiveServerBuffer
         Time time = StringConverter.parseTime(stringValue, null);
         // If parseTime returns null, ret stays null and the method returns null.
         if (null != time) {
+          Date today = Calendar.getInstance().getTime();
           ret = new Timestamp(time.getTime());
           // Default/set the Date to today
           ret.setDate(today.getDate());
