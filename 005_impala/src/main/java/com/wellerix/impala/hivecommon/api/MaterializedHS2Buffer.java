@@ -50,6 +50,9 @@ public class MaterializedHS2Buffer extends HS2Buffer{
 
     @Override
     public Object[] getCurrentRowObjectArray(){
+        if (!m_isMaterialized){
+            return m_wrappedHS2Buffer.getCurrentRowObjectArray();
+        }
         return m_currRowObjects;
     }
 
