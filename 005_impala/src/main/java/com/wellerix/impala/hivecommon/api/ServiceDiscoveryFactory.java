@@ -184,6 +184,10 @@ public abstract class ServiceDiscoveryFactory extends HiveServer2ClientFactory
             }
             else
             {
+                if (null != transport)
+                {
+                    transport.close();
+                }
                 throw HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(
                     HiveJDBCMessageKey.ZOOKEEPER_EMULATION_ERROR.name(),
                         new String[] { connSettings.m_host, String.valueOf(connSettings.m_port) });
