@@ -104,6 +104,7 @@ public class WebBrowserOAuthClient
                 }
                 m_serverSocket.setSoTimeout((int) Math.min(Integer.MAX_VALUE, remaining));
                 Socket socket = m_serverSocket.accept();
+                socket.setSoTimeout((int) Math.max(1, Math.min(Integer.MAX_VALUE, deadline - System.currentTimeMillis())));
                 createWebConnection(socket, new SetValueFunction()
                 {
                     public void setValue(HiveJDBCBrowserServerResponse response)
