@@ -41,10 +41,10 @@ public class ZooKeeperEnabledExtendedHS2Factory extends ServiceDiscoveryFactory{
 
 	private HashMap<String, Queue<String>> m_urlToHiveClustersMap = new HashMap<String, Queue<String>>();
 	/**
-	 * PriorityQueue orders keys by natural String order, not by insertion, so removeOldestCache
-	 * evicts the lexically smallest key, not the least recently used.
+	 * ArrayDeque keeps keys in insertion order and a used key is moved to the tail, so
+	 * removeOldestCache evicts the least recently used key.
 	 */
-	private Queue<String> m_rankedClusterList = new PriorityQueue<String>();
+	private Queue<String> m_rankedClusterList = new ArrayDeque<String>();
 
 	private Random rand = new Random();
 
@@ -175,10 +175,8 @@ public class ZooKeeperEnabledExtendedHS2Factory extends ServiceDiscoveryFactory{
 		if(null == rounds || rounds.isEmpty()){
 			return destination; //null
 		}else{
-			// peek never advances, so this checks the head host repeatedly; only the head can ever
-			// be returned.
-			for(int i = 0; i < rounds.size(); ++i){
-				String currName = rounds.peek();
+			// Hosts are checked in queue order; the first valid one is returned.
+			for(String currName : rounds){
 				if(checkHostNameAndCacheException(currName, in_Logger)){
 					destination = currName;
 					return destination;
