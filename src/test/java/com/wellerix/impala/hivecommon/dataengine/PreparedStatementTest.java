@@ -163,6 +163,27 @@ class PreparedStatementTest
         }
     }
 
+    @ParameterizedTest
+    @ValueSource(strings = { "  SELECT st FROM p WHERE id = ?", "SELECT st FROM p WHERE id = ? -- by id" })
+    void bindsANativeQueryWithLeadingSpacesOrATrailingLineComment(String query) throws Exception
+    {
+        Connection connection = connect("1");
+        try (Statement statement = connection.createStatement())
+        {
+            statement.execute("INSERT INTO p (id, st) VALUES (1, 'one'), (2, 'two')");
+        }
+        try (PreparedStatement select = connection.prepareStatement(query))
+        {
+            select.setInt(1, 2);
+            try (ResultSet rs = select.executeQuery())
+            {
+                assertTrue(rs.next());
+                assertEquals("two", rs.getString(1));
+                assertFalse(rs.next());
+            }
+        }
+    }
+
     @Test
     void warnsWithTheTextOfAnUntranslatedUpdate() throws Exception
     {

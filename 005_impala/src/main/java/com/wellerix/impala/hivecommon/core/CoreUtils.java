@@ -514,6 +514,8 @@ public class CoreUtils {
 								// well.
 								break;
 							}
+							// The value must parse as a number before it is placed in the query text.
+							new BigDecimal(dataStr);
 							rst.add(dataWrapper.getVarChar());
 						}
 	
@@ -1097,12 +1099,12 @@ public class CoreUtils {
 				if (nativeSQL.charAt(i + 1) != '-')
 					break;
 				// A "--" comment runs to the next newline; a comment on the last line with no
-				// trailing newline is flagged as unterminated.
+				// trailing newline runs to the end of the query and ends the scan.
 				idx = nativeSQL.substring(i, l).indexOf("\n");
 				if (idx != -1)
 					i = idx + i;
 				else
-					bIsBackslashFound = true;
+					return bIsBackslashFound;
 				break;
 
 			case '/':
@@ -1147,11 +1149,10 @@ public class CoreUtils {
 		String removeSpaceQuery = nativeSQL.trim();
 		if (null == parameterIndexList)	return punctuationCharButReg; 
 		if (parameterIndexList != null){
-			// Walks placeholders from last to first because each pass cuts the query at that
-			// position; the positions come from the untrimmed query, so leading spaces in
-			// nativeSQL would shift them.
+			// Walks placeholders from last to first; each pass cuts the original query at that
+			// position, since the positions come from the untrimmed query.
 			for (int i = parameterIndexList.size() - 1; i >= 0; i--) {
-				removeSpaceQuery = removeSpaceQuery.substring(0, parameterIndexList.get(i)).trim();
+				removeSpaceQuery = nativeSQL.substring(0, parameterIndexList.get(i)).trim();
 				String temp = "";
 				try {
 					// Takes the last word before the placeholder. With no space left, lastIndexOf
@@ -1280,6 +1281,10 @@ public class CoreUtils {
 			paramToken = new String(PARAMETER_QUERY_TYPE_FLOAT);;
 			break;
 		}
+		case Types.REAL: {
+			paramToken = new String(PARAMETER_QUERY_TYPE_FLOAT);
+			break;
+		}
 		case Types.DOUBLE: {
 			paramToken = new String(PARAMETER_QUERY_TYPE_DOUBLE);
 			break;
@@ -1368,7 +1373,7 @@ public class CoreUtils {
 						}
 						//set the precision if greater than 38 and set the scale, accorindly.
 						if ((Short) rst.key() > DECIMAL_MAX_PRECISION) {
-							rst.setValue((short) ( (Short) rst.value() - ((Short) rst.key() - DECIMAL_MAX_PRECISION)));
+							rst.setValue((short) Math.max(0, (Short) rst.value() - ((Short) rst.key() - DECIMAL_MAX_PRECISION)));
 							rst.setKey(DECIMAL_MAX_PRECISION);
 						}
 						//set the scale greater than 38 to 38.
@@ -1581,12 +1586,13 @@ public class CoreUtils {
 	public static int parseJavaMajorVersion() {
 		String fullVersionString = System.getProperty("java.version");
 		// Old version strings like "1.8.0_292" yield 8 from the digit after "1."; newer ones like
-		// "11.0.2" yield the text before the first dot. A string with no dot, such as "17", makes
-		// indexOf return -1 and substring throw.
+		// "11.0.2" yield the text before the first dot. A string with no dot, such as "17", is
+		// taken whole.
 		if(fullVersionString.startsWith("1.")) {
 			return Integer.parseInt(fullVersionString.substring(2, 3));
 		} else {
-			return Integer.parseInt(fullVersionString.substring(0, fullVersionString.indexOf(".")));
+			int dot = fullVersionString.indexOf(".");
+			return Integer.parseInt(dot == -1 ? fullVersionString : fullVersionString.substring(0, dot));
 		}
 	}
 }
