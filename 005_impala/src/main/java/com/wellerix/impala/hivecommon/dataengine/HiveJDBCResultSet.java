@@ -352,7 +352,7 @@ public class HiveJDBCResultSet extends DSISimpleResultSet
                 m_fetcherResult = m_connection.getThreadPool().submit(m_fetcher);
             } else if (null != m_fetcher.m_exception) {
                 m_fetcher.resetException();
-                m_connection.getThreadPool().submit(m_fetcher);
+                m_fetcherResult = m_connection.getThreadPool().submit(m_fetcher);
             }
 
             try {
@@ -482,6 +482,7 @@ public class HiveJDBCResultSet extends DSISimpleResultSet
                 final ErrorException errorException = HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(
                         HiveJDBCMessageKey.HIVE_OPERATION_CLOSING_ERR.name());
                 errorException.initCause(e);
+                m_client.closeOperation(m_context);
                 throw errorException;
             }
 
