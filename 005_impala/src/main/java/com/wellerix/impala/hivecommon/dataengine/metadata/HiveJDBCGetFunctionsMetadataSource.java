@@ -50,8 +50,8 @@ public class HiveJDBCGetFunctionsMetadataSource implements IMetadataSource {
         m_filters = filters;
         m_settings = settings;
         m_hiveClient = hiveClient;
-        // m_statement is never assigned in this class, so initFunctions always passes null as the
-        // statement to getFunctions.
+        m_statement = hiveStatement;
+        // initFunctions passes m_statement as the statement to getFunctions.
         initFunctions();
     }
 
