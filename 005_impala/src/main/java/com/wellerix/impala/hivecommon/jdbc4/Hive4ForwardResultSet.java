@@ -45,10 +45,10 @@ public class Hive4ForwardResultSet extends S4ForwardResultSet implements ResultS
 			}
 		}
 
-		// The name map is only built once execution is complete; until then the override returns
-		// early but the flag is still set, so the map is never built later.
-		if(!m_columnMapInitialized){
-			//Build the column name map on the first call to next.
+		// The name map is only built once execution is complete; until then the flag stays unset
+		// so the map is built on a later call.
+		if(!m_columnMapInitialized && m_context.m_isExecutionComplete){
+			//Build the column name map on the first call to next after execution completes.
 			initializeColumnNameMap();
 			m_columnMapInitialized = true;
 		}
