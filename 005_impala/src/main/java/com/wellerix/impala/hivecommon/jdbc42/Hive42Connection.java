@@ -154,9 +154,9 @@ public class Hive42Connection extends DSS42Connection
         if (null != futures && futures.size() > 0) {
           Future<Boolean> isfuture = futures.get(0);
           if (isfuture.isCancelled()) {
-            // A check cut off by the timeout still reports the connection
-            // as alive.
-            bIsAlive = true;
+            // A check cut off by the timeout reports the connection
+            // as invalid.
+            bIsAlive = false;
           } else if (!isfuture.isDone()) {
             bIsAlive = false;
           } else {
