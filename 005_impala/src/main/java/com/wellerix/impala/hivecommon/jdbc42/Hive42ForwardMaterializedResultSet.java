@@ -141,8 +141,8 @@ public class Hive42ForwardMaterializedResultSet extends Hive42ForwardResultSet {
       DataWrapper dataWrapper = getData(columnIndex, -1);
       try {
         m_wasLastValueNull = dataWrapper.isNull();
-        // This uses getType() rather than the column's own type.
-        if (getType() == java.sql.Types.TIMESTAMP) {
+        // This uses the value's own SQL type.
+        if (dataWrapper.getType() == java.sql.Types.TIMESTAMP) {
           result = dataWrapper.getTimestamp();
         } else {
           // Any value that is not a timestamp is converted using the column's type metadata, and
