@@ -673,6 +673,8 @@ public class HiveCommonConnectionUtils {
             
             if (1 == round_robinEnabled) {
                 outputSettings.m_enableRoundRobin = true;
+            } else if (0 == round_robinEnabled) {
+                outputSettings.m_enableRoundRobin = false;
             }
         }
         
