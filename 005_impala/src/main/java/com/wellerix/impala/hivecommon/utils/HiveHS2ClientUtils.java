@@ -50,7 +50,7 @@ public class HiveHS2ClientUtils {
     // column, since all columns hold the same number of values.
     if (0 < rowSet.getRowsSize()) {
       return rowSet.getRowsSize();
-    } else if (0 < rowSet.getColumns().size()) {
+    } else if (0 < rowSet.getColumnsSize()) {
       TColumn firstColumn = rowSet.getColumns().get(0);
 
       if (firstColumn.isSetBinaryVal()) {
