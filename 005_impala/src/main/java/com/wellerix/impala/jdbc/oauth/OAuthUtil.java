@@ -184,9 +184,13 @@ public class OAuthUtil {
     public static void setExpiryTime(String response,OAuthSettings oAuthSettings, ILogger m_logger) throws ErrorException {
         LogUtilities.logFunctionEntrance(m_logger);
         long expiryTimeValue;
-        // A missing expires_in gives null and Integer.valueOf throws NumberFormatException, an
-        // unchecked exception.
-        int expiryInSeconds = Integer.valueOf(OAuthUtil.parseJsonResponse(response.toString(), EXPIRY_TIME_KEY));
+        // A missing expires_in is treated as an expired token, so a new token will be requested.
+        String expiresIn = OAuthUtil.parseJsonResponse(response.toString(), EXPIRY_TIME_KEY);
+        if (expiresIn == null) {
+            oAuthSettings.m_expiryTime = System.currentTimeMillis() + (EXPIRED_TOKEN_SECONDS * 1000L);
+            return;
+        }
+        int expiryInSeconds = Integer.valueOf(expiresIn);
 
         // Buffer 300, expires_in 3600 gives expiry now + 3300 s; a buffer equal to or above
         // expires_in gives expiry now.
@@ -249,9 +253,11 @@ public class OAuthUtil {
         String payload = new String(base64Url.decode(claims));
 
         try {
-            // A missing exp gives null, and parseLong then throws NumberFormatException, which
-            // this catch does not handle.
+            // A missing exp gives null, and the token is then treated as expired.
             String expValue = parseJsonResponse(payload, "exp");
+            if (expValue == null) {
+                return true;
+            }
             long currentTime = System.currentTimeMillis() / 1000; // Current Unix time
 
             // Subtract the clock skew from the current time
