@@ -28,6 +28,7 @@ import org.apache.http.client.methods.HttpRequestBase;
 import org.apache.http.conn.ssl.SSLConnectionSocketFactory;
 import org.apache.http.impl.DefaultHttpResponseFactory;
 import org.apache.http.impl.client.BasicCredentialsProvider;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.message.BasicStatusLine;
@@ -297,9 +298,9 @@ public abstract class OauthProvider {
     protected boolean hasValidAccessTokenJwtExpiry() {
         // An expiry value of 0 means no JWT expiry has been read, and it is treated as not valid.
         if (this.m_settings.m_oAuthSettings.m_accessToken != null && this.m_accessTokenExpireVal != 0 ) {
-            // Here the buffer is taken off now in seconds, so a token counts as expired that many
+            // Here the buffer is added to now in seconds, so a token counts as expired that many
             // seconds before its "exp" claim.
-            long currentTime = (System.currentTimeMillis()/1000) - this.m_settings.m_oAuthSettings.m_tokenExpiryBuffer;
+            long currentTime = (System.currentTimeMillis()/1000) + this.m_settings.m_oAuthSettings.m_tokenExpiryBuffer;
             return m_accessTokenExpireVal > currentTime ? true : false;
         }
         return false;
@@ -316,7 +317,7 @@ public abstract class OauthProvider {
         String responseString = null;
         final int maxRetryInterval = 30; //seconds
         int retryWaitTime = maxRetryInterval;
-        HttpClient httpClient = null;
+        CloseableHttpClient httpClient = null;
         Instant start = Instant.now();
         final SSLConnectionSocketFactory socketFactory = CommonUtils
                 .getSSLConnectionSocketFactory(serverURI.getHost(), sslSettings);
@@ -360,6 +361,7 @@ public abstract class OauthProvider {
         // Each pass sends the request once. A 2xx status from the accepted set ends the loop, a
         // status outside the retriable list ends it without retry, and a retriable status sleeps
         // and then loops again.
+        try {
         do {
             try {
                 // The test switch replaces the network call with a fixed 502 response and leaves
@@ -406,15 +408,21 @@ public abstract class OauthProvider {
                             LogUtilities.logWarning("Received succesfully Http Retry-After header " + " when executing OAuth HTTP request for token "
                                     + ". ", this.m_logger);
                             // Retry-After is read only as a whole number of seconds; any other
-                            // form throws NumberFormatException, which is not caught here and
-                            // leaves the method.
-                            int retryAfterSeconds = Integer.valueOf(retryAfterHeader.getValue());
+                            // form falls back to the current wait time.
+                            int retryAfterSeconds;
+                            try {
+                                retryAfterSeconds = Integer.valueOf(retryAfterHeader.getValue());
+                            } catch (NumberFormatException nfe) {
+                                retryAfterSeconds = retryWaitTime;
+                            }
                             LogUtilities.logWarning("Retrying HTTP request after " + retryAfterSeconds
                                     + " seconds for OAuth HTTP request for token  ", this.m_logger);
                             Thread.sleep(retryAfterSeconds * 1000);
                         }
                     } catch(InterruptedException e) {
                         LogUtilities.logWarning("Thread interrupted while waiting for http retry: " + e.getMessage(), this.m_logger);
+                        Thread.currentThread().interrupt();
+                        break;
                     }
                 } else {
                     LogUtilities.logWarning("OAuth HTTP request for token was unsuccessful." + " Received HTTP status code " + statusCode, this.m_logger);
@@ -427,6 +435,13 @@ public abstract class OauthProvider {
                 }
             }
         } while (0 == m_settings.m_oAuthHTTPRetryTimeout || timeLapsed(start)<= m_settings.m_oAuthHTTPRetryTimeout);
+        } finally {
+            try {
+                httpClient.close();
+            } catch (IOException e) {
+                LogUtilities.logDebug("Error closing OAuth HTTP client: " + e.getMessage(), this.m_logger);
+            }
+        }
         // The loop can also stop with a retriable status once the time runs out; this check turns
         // any status other than 200 into an exception, so 201, 202 and 204 still fail here even
         // though they ended the loop.
@@ -453,7 +468,7 @@ public abstract class OauthProvider {
                     "Got response code 400. Error: " + error + " Error Description: " + errorDescription, this.m_logger);
             // This exact description gets its own exception type so callers can tell an expired
             // refresh token apart from other failures.
-            if (errorDescription.equalsIgnoreCase("Refresh token is invalid")) {
+            if ("Refresh token is invalid".equalsIgnoreCase(errorDescription)) {
                 throw new RefreshTokenExpiredException(CommonJDBCMessageKey.FAILURE_OAUTH_REQUEST.name(), 0,
                         new String[] { error, errorDescription });
             }
@@ -627,7 +642,12 @@ public abstract class OauthProvider {
 
             String authURI = OAuthUtil.parseJsonResponse(discoveryInfo.toString(), "authorization_endpoint");
             String tokenURI = OAuthUtil.parseJsonResponse(discoveryInfo.toString(), "token_endpoint");
-            String supportedResponseTypes = OAuthUtil.parseJsonResponse(discoveryInfo.toString(), "response_types_supported");
+            // response_types_supported is a JSON array, e.g. ["code", "id_token"].
+            JsonNode supportedResponseTypes = new ObjectMapper().readTree(discoveryInfo).path("response_types_supported");
+            boolean supportsCode = "code".equals(supportedResponseTypes.asText());
+            for (JsonNode responseType : supportedResponseTypes) {
+                supportsCode |= "code".equals(responseType.asText());
+            }
 
             // An endpoint is overwritten only when discovery returned it and the setting was still
             // the default.
@@ -637,7 +657,7 @@ public abstract class OauthProvider {
             if (null != tokenURI && tokenEqualsDefault) {
                 m_oAuthSettings.m_Oauth2TokenEndpoint = tokenURI;
             }
-            if (null != supportedResponseTypes || supportedResponseTypes != "code") {
+            if (!supportsCode) {
                 LogUtilities.logWarning("code is not a supported response type, the authentication may fail. "
                         + "The driver will still try it", m_logger);
             }
