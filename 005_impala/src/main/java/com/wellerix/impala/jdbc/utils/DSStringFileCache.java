@@ -102,12 +102,16 @@ public class DSStringFileCache extends DSStringCache {
         try {
             Path temp = Files.createTempFile(m_file.toAbsolutePath().getParent(), "cache", ".tmp");
             try {
-                Files.setPosixFilePermissions(temp, PosixFilePermissions.fromString("rw-------"));
-            } catch (UnsupportedOperationException e) {
-                LogUtilities.logDebug("File permissions not supported here", m_logger);
+                try {
+                    Files.setPosixFilePermissions(temp, PosixFilePermissions.fromString("rw-------"));
+                } catch (UnsupportedOperationException e) {
+                    LogUtilities.logDebug("File permissions not supported here", m_logger);
+                }
+                Files.write(temp, lines, StandardCharsets.UTF_8);
+                Files.move(temp, m_file, StandardCopyOption.REPLACE_EXISTING);
+            } finally {
+                Files.deleteIfExists(temp);
             }
-            Files.write(temp, lines, StandardCharsets.UTF_8);
-            Files.move(temp, m_file, StandardCopyOption.REPLACE_EXISTING);
         } catch (IOException e) {
             throw error(e);
         }
