@@ -147,7 +147,7 @@ public class ErrorException extends Exception
     @Override
     public String getMessage()
     {
-        if (null == m_loadedMessage && DSIDriverSingleton.isInitialized())
+        if (m_isKey && null == m_loadedMessage && DSIDriverSingleton.isInitialized())
         {
             DSIDriver driver = DSIDriverSingleton.getInstance();
             return driver.getMessageSource().loadMessage(
