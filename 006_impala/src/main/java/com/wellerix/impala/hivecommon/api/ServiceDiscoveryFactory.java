@@ -84,6 +84,7 @@ public abstract class ServiceDiscoveryFactory extends HiveServer2ClientFactory
         int l_port;
         String[] l_nodeDetails;
         String l_server = null;
+        String l_krbHostFQDN = a_settings.m_krbHostFQDN;
 
         // Keeps trying servers until one connects or getNextServer returns null, so a failing
         // server does not stop the others from being tried.
@@ -115,10 +116,10 @@ public abstract class ServiceDiscoveryFactory extends HiveServer2ClientFactory
                 a_settings.m_port = l_port;
 
                 // For Kerberos, replace the _HOST placeholder with the discovered host.
-                if (AuthMech.SASL_KERBEROS == a_settings.m_authMech && a_settings.m_krbHostFQDN.equals("_HOST"))
+                if (AuthMech.SASL_KERBEROS == a_settings.m_authMech && l_krbHostFQDN.equals("_HOST"))
                 {
-                    // Once replaced, "_HOST" is gone from the settings, so any later server in
-                    // this loop keeps the first discovered host as its Kerberos FQDN.
+                    // The original setting is checked, so each server in this loop uses its own
+                    // discovered host as its Kerberos FQDN.
                     a_settings.m_krbHostFQDN = a_settings.m_host;
                 }
 
@@ -164,6 +165,11 @@ public abstract class ServiceDiscoveryFactory extends HiveServer2ClientFactory
             if(null == l_transport && null != m_cacheExp)
             {
                 throw m_cacheExp;
+            }
+
+            if (null != l_transport)
+            {
+                l_transport.close();
             }
 
             throw HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(HiveJDBCMessageKey.ZOOKEEPER_EMULATION_ERROR.name(),
