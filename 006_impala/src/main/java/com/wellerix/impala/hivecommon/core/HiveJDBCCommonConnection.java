@@ -1857,9 +1857,9 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
             && m_factory.supportServiceDiscoveryMode(ServiceDiscoveryMode.ZOOKEEPER, getConnectionLog())) {
 
           connectionSettings.m_serviceDiscoveryMode = ServiceDiscoveryMode.ZOOKEEPER;
-        } else if (null != aossStatusEndPoints ||
-            (null != assumeServiceDiscoveryMode && ServiceDiscoveryMode.AOSS.name().equalsIgnoreCase(assumeServiceDiscoveryMode.getString())
-            && m_factory.supportServiceDiscoveryMode(ServiceDiscoveryMode.AOSS, getConnectionLog()))) {
+        } else if ((null != aossStatusEndPoints ||
+            (null != assumeServiceDiscoveryMode && ServiceDiscoveryMode.AOSS.name().equalsIgnoreCase(assumeServiceDiscoveryMode.getString())))
+            && m_factory.supportServiceDiscoveryMode(ServiceDiscoveryMode.AOSS, getConnectionLog())) {
 
           connectionSettings.m_serviceDiscoveryMode = ServiceDiscoveryMode.AOSS;
         } else {
