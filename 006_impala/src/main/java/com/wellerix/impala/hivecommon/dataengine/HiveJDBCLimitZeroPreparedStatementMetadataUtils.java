@@ -32,9 +32,9 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils {
             return query;
         }
 
-        // Splitting the upper-cased text means a rewritten LIMIT query comes back fully
-        // upper-cased, string literals included.
-        String[] substrings = limitZeroUpperQuery.trim().split("\\s+");
+        // Splitting the original text means a rewritten LIMIT query keeps its case and any WITH
+        // definitions, but has its whitespace collapsed to single spaces.
+        String[] substrings = query.trim().split("\\s+");
         String returnLimitZeroQuery = "";
 
         try {
@@ -47,14 +47,14 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils {
                 // Because the split is on runs of whitespace, blank or tab or newline words are
                 // rare; the count only shifts which word is checked for LIMIT below.
                 String word = substrings[substrings.length - 1 - i];
-                if (word.contains("LIMIT")) {
+                if (word.toUpperCase().contains("LIMIT")) {
                     break;
                 } else if (word.equals("") || word.contains("\n") || word.contains("\t")) {
                     numOfSkippedSpaces++;
                 }
             }
             // For "SELECT a FROM t LIMIT 10" the word before the number is LIMIT, so the result is
-            // "SELECT A FROM T LIMIT 0 " with a trailing space.
+            // "SELECT a FROM t LIMIT 0 " with a trailing space.
             if (substrings[substrings.length - 2 - numOfSkippedSpaces].trim().toUpperCase().contains("LIMIT")) {
                 substrings[substrings.length - 1] = "0";
                 for (String substring : substrings) {
