@@ -305,7 +305,7 @@ public class HiveJDBCResultSet extends DSISimpleResultSet {
             // After an earlier fetch error the same fetcher is submitted again, and true is
             // returned without moving to a new row.
             m_fetcher.resetException();
-            m_connection.getThreadPool().submit(m_fetcher);
+            m_fetcherResult = m_connection.getThreadPool().submit(m_fetcher);
         } else {
             if (m_currentBufferContext.isGetNextBuffer(++m_currentBufferContext.m_currentRowInBuffer)) {
                 // Marking the buffer consumed before asking for the next one lets the fetcher
@@ -361,6 +361,12 @@ public class HiveJDBCResultSet extends DSISimpleResultSet {
                 ErrorException cause = HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(
                     HiveJDBCMessageKey.HIVE_OPERATION_CLOSING_ERR.name());
                 cause.initCause(e);
+                try {
+                    m_client.closeOperation(m_context);
+                    m_hasOpenCursor = false;
+                } catch (ErrorException closeErr) {
+                    cause.addSuppressed(closeErr);
+                }
                 throw cause;
             }
             m_currentBufferContext.m_currentBuffer = null;
