@@ -32,8 +32,8 @@ public class HiveJDBCMetadataFilterFactory extends DSIMetadataFilterFactory {
    * Whether or not to allow pattern-based queries
    */
   public HiveJDBCMetadataFilterFactory(HiveJDBCSettings settings, boolean simpleMetadataPatterns, boolean allowPatternMetadataQuery) {
-    // Settings may be null here; the filter builder handles that, but the replacement test does
-    // not.
+    // Settings may be null here; the filter builder and the replacement test both handle
+    // that.
     super(simpleMetadataPatterns, allowPatternMetadataQuery);
     m_settings = settings;
   }
@@ -106,10 +106,8 @@ public class HiveJDBCMetadataFilterFactory extends DSIMetadataFilterFactory {
    * @return true if the filter object should be replaced.
    */
   protected boolean shouldReplaceCatalogFilter(IFilter iFilter) {
-    // Settings are read here without a null check, so a catalog filter reaching this test with
-    // null settings throws NullPointerException, although the factory otherwise allows null
-    // settings.
+    // With null settings multi-catalog is treated as disabled, matching the filter builder.
     return iFilter.getColumnTag() != MetadataSourceColumnTag.CATALOG_NAME ||
-            !(m_settings.m_enableMultiCatalog);
+            null == m_settings || !(m_settings.m_enableMultiCatalog);
   }
 }
