@@ -200,11 +200,9 @@ public class HiveJDBCColumnsMetadataSource implements IMetadataSource {
 			buffer.setSmallInt(m_columns.get(m_currentIndex).getNullable().ordinal());
 			return false;
 		case REMARKS:
-			// The result of the output call is discarded and false is returned, so a long comment
-			// is not reported as truncated.
-			DSITypeUtilities.outputVarCharStringData(m_columns.get(m_currentIndex).getComment(), buffer, offset,
+			// The result of the output call is returned, so a long comment is reported as truncated.
+			return DSITypeUtilities.outputVarCharStringData(m_columns.get(m_currentIndex).getComment(), buffer, offset,
 					maxcount);
-			return false;
 		case COLUMN_DEF:
 			buffer.setNull(m_columns.get(m_currentIndex).getTypeMetadata().getType());
 			return false;
