@@ -26,14 +26,18 @@ public class TEHttpRetryException extends TTransportException {
 		super(message);
 		/** Retrieve the http response information */
 		errorCode = httpResponse.getStatusLine().getStatusCode();
-		// -1 means the response had no Retry-After header.
+		// -1 means the response had no Retry-After header in the delay-seconds form.
 		retryAfterTime = -1;
 		/** Read the retry duration if the header is present */
 		final Header theRetryHeader = httpResponse.getFirstHeader(RETRY_AFTER_HEADER);
 		if (null != theRetryHeader) {
-			// Only the delay-seconds form of Retry-After is parsed. An HTTP-date value throws
-			// NumberFormatException from the constructor.
-			retryAfterTime = Integer.valueOf(theRetryHeader.getValue());
+			// Only the delay-seconds form of Retry-After is parsed. Any other value leaves
+			// retryAfterTime at -1.
+			try {
+				retryAfterTime = Integer.valueOf(theRetryHeader.getValue().trim());
+			} catch (NumberFormatException e) {
+				retryAfterTime = -1;
+			}
 		}
 	}
 }
