@@ -358,8 +358,15 @@ public class SConnection implements Connection {
         synchronized (m_statements) {
             statements = new ArrayList<Statement>(m_statements);
         }
+        SQLException statementError = null;
         for (Statement statement : statements) {
-            statement.close();
+            try {
+                statement.close();
+            } catch (SQLException e) {
+                if (null == statementError) {
+                    statementError = e;
+                }
+            }
         }
         if (null != m_metaData) {
             m_metaData.close();
@@ -371,6 +378,9 @@ public class SConnection implements Connection {
             throw ExceptionConverter.getInstance().toSQLException(e, m_warningListener, m_logger);
         } finally {
             m_connection.close();
+        }
+        if (null != statementError) {
+            throw statementError;
         }
     }
 
