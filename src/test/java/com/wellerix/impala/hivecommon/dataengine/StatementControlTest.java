@@ -153,6 +153,21 @@ class StatementControlTest
     }
 
     @Test
+    void runsAgainWithCloseOnCompletionWhileAResultIsOpen() throws Exception
+    {
+        Statement statement = connect("0").createStatement();
+        statement.closeOnCompletion();
+        statement.executeQuery("SELECT 1");
+        // The first result closes with the next execution; the statement stays open for it.
+        ResultSet rs = statement.executeQuery("SELECT 2");
+        assertFalse(statement.isClosed());
+        assertTrue(rs.next());
+        assertEquals(2, rs.getInt(1));
+        rs.close();
+        assertTrue(statement.isClosed());
+    }
+
+    @Test
     void limitsRowsToMaxRows() throws Exception
     {
         try (Statement statement = connect("0").createStatement())

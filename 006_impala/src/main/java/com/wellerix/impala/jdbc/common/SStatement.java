@@ -140,11 +140,24 @@ public class SStatement implements Statement {
      */
     protected void clearResults() throws SQLException {
         if (null != m_currentResultSet) {
-            m_currentResultSet.close();
+            closeCurrentResultSet();
         }
         m_currentResultSet = null;
         m_resultIterator = null;
         m_updateCount = -1;
+    }
+
+    /**
+     * Closes the current result set without letting closeOnCompletion close this statement.
+     */
+    private void closeCurrentResultSet() throws SQLException {
+        boolean closeOnCompletion = m_closeOnCompletion;
+        m_closeOnCompletion = false;
+        try {
+            m_currentResultSet.close();
+        } finally {
+            m_closeOnCompletion = closeOnCompletion;
+        }
     }
 
     /**
@@ -456,7 +469,7 @@ public class SStatement implements Statement {
             throw new SQLFeatureNotSupportedException("Only one open result set is offered");
         }
         if (null != m_currentResultSet) {
-            m_currentResultSet.close();
+            closeCurrentResultSet();
         }
         return moveToNextResult();
     }
