@@ -11,6 +11,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.BasicHttpParams;
 import com.wellerix.impala.support.exceptions.ErrorException;
 
+import java.io.IOException;
 import java.net.Socket;
 import java.nio.channels.SocketChannel;
 
@@ -47,13 +48,18 @@ public class HttpClientCustomNetworkHook extends CustomNetworkHook {
         try {
             // The socket is layered with autoClose false, so closing the layered socket leaves the
             // channel's socket open.
-            socketFactory.createSocket(getCustomSocket(settings,
-                                                       server,
-                                                       port,
-                                                       timeout),
-                                       server,
-                                       port,
-                                       false);
+            Socket customSocket = getCustomSocket(settings,
+                                                  server,
+                                                  port,
+                                                  timeout);
+            try {
+                socketFactory.createSocket(customSocket,
+                                           server,
+                                           port,
+                                           false).close();
+            } finally {
+                customSocket.close();
+            }
             return socketFactory;
         } catch (Exception e) {
             // Every failure, including an ErrorException already raised by getCustomSocket, is
@@ -107,6 +113,8 @@ public class HttpClientCustomNetworkHook extends CustomNetworkHook {
                 DSDriver.s_CommonMessages.createGeneralException(CommonJDBCMessageKey.CONN_SOCKET_CONNECT_ERROR.name(), e.getMessage());
             errorException.initCause(e);
             throw errorException;
+        } finally {
+            closeChannel(customSocketChannel);
         }
 
         // Remove the scheme for http and register it again with the same
@@ -118,6 +126,13 @@ public class HttpClientCustomNetworkHook extends CustomNetworkHook {
                                                                                  socketFactory,
                                                                                  80));
         return httpClient;
+    }
+
+    private static void closeChannel(SocketChannel channel) {
+        try {
+            channel.close();
+        } catch (IOException ignored) {
+        }
     }
 
 }
