@@ -71,6 +71,7 @@ public class DSIExtColumnFactory implements IColumnFactory
         ColumnMetadata metadata = new ColumnMetadata(tm);
         metadata.setName(columnName);
         metadata.setSchemaName(schemaName);
+        metadata.setTableName(tableName);
         metadata.setCatalogName(catalogName);
         metadata.setLabel(columnName);
         metadata.setNullable(nullable);
