@@ -277,6 +277,7 @@ public class DataTypeUtilities {
 		s_hiveTypeToSqlType.put(TTypeId.DOUBLE_TYPE, (short)Types.DOUBLE);
 		s_hiveTypeToSqlType.put(TTypeId.FLOAT_TYPE, (short)Types.REAL);
 		s_hiveTypeToSqlType.put(TTypeId.TIMESTAMP_TYPE, (short)Types.TIMESTAMP);
+		s_hiveTypeToSqlType.put(TTypeId.DATE_TYPE, (short)Types.DATE);
 		s_hiveTypeToSqlType.put(TTypeId.STRING_TYPE, (short)Types.VARCHAR);
 		s_hiveTypeToSqlType.put(TTypeId.DECIMAL_TYPE, (short)Types.DECIMAL);
 		s_hiveTypeToSqlType.put(TTypeId.USER_DEFINED_TYPE, (short)Types.VARCHAR); // Treat it as a ANSI standard SQL type.
