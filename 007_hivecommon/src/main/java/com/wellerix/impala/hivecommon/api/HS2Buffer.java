@@ -206,6 +206,10 @@ public class HS2Buffer {
             }
 
             case Types.CHAR:
+            	if(!curCol.getStringVal().isSetValue() || curCol.getStringVal().getValue() == null){
+                 	targetWrapper.setNull(columnType);
+                 	return false;
+            	}
             	targetWrapper.setChar(curCol.getStringVal().getValue());
             
                 return false;
