@@ -262,12 +262,18 @@ public class HS2Client implements IHiveClient
         // close session
         try {
             // The session is closed before the socket, because closing the session needs a working
-            // transport. If closing the session fails, the socket is left open.
+            // transport. If closing the session fails, the socket is still closed before the error
+            // is thrown.
             closeSession();
         } catch (Exception e) {
             ErrorException exception = HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(
                     HiveJDBCMessageKey.CONN_DICONNECT_ERR.name(), e.getMessage());
             exception.initCause(e);
+            try {
+                m_client.getInputProtocol().getTransport().close();
+            } catch (Exception closeException) {
+                LogUtilities.logError(closeException, m_logger);
+            }
             throw exception;
         }
 
@@ -925,6 +931,9 @@ public class HS2Client implements IHiveClient
                         // end while loop
                         break;
                     }
+                } else {
+                    // error status, stop waiting
+                    break;
                 }
             }// end while loop
 
