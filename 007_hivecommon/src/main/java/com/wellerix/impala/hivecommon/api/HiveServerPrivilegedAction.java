@@ -46,7 +46,7 @@ class HiveServerPrivilegedAction<Void> implements PrivilegedAction<Void> {
                         null, krbServiceName, krbHostFQDN, saslProps, null, socket_);
       
             } catch (SaslException ges) {
-               ges.printStackTrace();
+               throw new RuntimeException("Unable to create SASL transport:", ges);
             }
            transKerberos.open();
         } catch (TTransportException e) {
