@@ -36,11 +36,14 @@ public class HiveJDBCConnection extends DSIConnection {
   private static final String HIVE_LOG_PREFIX_NAME = "HiveJDBC_connection_";
   private static final String IMPALA_LOG_PREFIX_NAME = "Impala_connection_";
   private static int s_connectionID = 0;
+  private int m_connectionID;
 
   protected HiveJDBCConnection(HiveJDBCEnvironment environment)
       throws ErrorException {
     super(environment);
-    s_connectionID++;
+    synchronized (HiveJDBCConnection.class) {
+      m_connectionID = ++s_connectionID;
+    }
 
     setDefaultProperties();
     m_threadPool = Executors.newCachedThreadPool();
@@ -551,11 +554,11 @@ public class HiveJDBCConnection extends DSIConnection {
     if (null == m_log) {
       if (((HiveJDBCCommonDriver)DSIDriverSingleton.getInstance()).getComponentName().
           equalsIgnoreCase("HiveJDBCDriver")) {
-        m_log = new DSILogger(HIVE_LOG_PREFIX_NAME + Integer.toString(s_connectionID));
+        m_log = new DSILogger(HIVE_LOG_PREFIX_NAME + Integer.toString(m_connectionID));
       }
       if (((HiveJDBCCommonDriver)DSIDriverSingleton.getInstance()).getComponentName().
               equalsIgnoreCase("ImpalaJDBCDriver")) {
-        m_log = new DSILogger(IMPALA_LOG_PREFIX_NAME + Integer.toString(s_connectionID));
+        m_log = new DSILogger(IMPALA_LOG_PREFIX_NAME + Integer.toString(m_connectionID));
       }
 
       m_log.setLocale(this.getLocale());
