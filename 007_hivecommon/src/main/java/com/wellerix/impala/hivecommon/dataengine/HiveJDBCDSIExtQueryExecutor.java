@@ -90,22 +90,31 @@ public class HiveJDBCDSIExtQueryExecutor extends SqlQueryExecutor {
       // still be running on the server.
       ErrorException ee = HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(HiveJDBCMessageKey.CONN_EXE_CANCELLATION_ERR.name(), "Manual cancellation might be required");
       ee.initCause(e);
+      connection.close();
       throw ee;
     }
     // The cast requires the new connection's client to be an HS2Client.
     HS2Client hiveHS2Client = (HS2Client)connection.getHiveClient();
+    try {
+    HiveJDBCNativeQueryExecutor nativeExecutor = m_nativeQueryExecutor;
+    HiveExecutionContext exeContext = (null == nativeExecutor) ? null : nativeExecutor.getExeContext();
     // With no execution context yet, the query has not reached the server, so the executor records
     // the missed cancellation instead.
-    if (null != m_nativeQueryExecutor.getExeContext()) {
+    if (null != exeContext) {
       // The canceled flag is set before the server is asked to cancel the operation.
-      m_nativeQueryExecutor.getExeContext().m_isManualCanceled.set(true);
-      hiveHS2Client.cancelOperation(m_nativeQueryExecutor.getExeContext());
-    } else {
-      m_nativeQueryExecutor.setCancellationMissed();
+      exeContext.m_isManualCanceled.set(true);
+      hiveHS2Client.cancelOperation(exeContext);
+    } else if (null != nativeExecutor) {
+      nativeExecutor.setCancellationMissed();
     }
+    } finally {
     // The cancel connection is used once, then disconnected and closed.
-    hiveHS2Client.disconnect();
-    connection.close();
+    try {
+      hiveHS2Client.disconnect();
+    } finally {
+      connection.close();
+    }
+    }
   }
 
   /* (non-Javadoc)
