@@ -107,15 +107,16 @@ public class HiveJDBCDataEngine extends SqlDataEngine
         }
         catch (Exception e)
         {
-            // A failure here does not abort construction: the exception is built and given its
-            // cause but never thrown, so the engine still comes up without the DBMS name and
-            // version properties.
+            // A failure here does not abort construction: the exception is built, given its
+            // cause and logged as a warning but never thrown, so the engine still comes up
+            // without the DBMS name and version properties.
             ErrorException defaultPropetyException = 
                     HiveJDBCCommonDriver.s_HiveMessages.
                     createGeneralException(HiveJDBCMessageKey.
                             CONN_DEFAULT_PROP_SETTING_ERR.name(),
                             e.getMessage());
             defaultPropetyException.initCause(e);
+            LogUtilities.logWarning(defaultPropetyException, getLog());
         }
     }
 
