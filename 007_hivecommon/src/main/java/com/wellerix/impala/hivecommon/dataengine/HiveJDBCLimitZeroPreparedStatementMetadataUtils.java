@@ -1,5 +1,8 @@
 package com.wellerix.impala.hivecommon.dataengine;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import com.wellerix.impala.hivecommon.api.IHiveClient;
 import com.wellerix.impala.hivecommon.exceptions.HiveJDBCMessageKey;
 import com.wellerix.impala.support.Warning;
@@ -21,8 +24,8 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils
      */
     public static String nativeLimitZeroQueryBuilder(String originalQuery, IHiveClient hiveClient)
     {
-        // Uppercased only to detect keywords; the uppercased text is also what gets returned when
-        // an existing LIMIT is replaced.
+        // Uppercased only to detect keywords; the returned query is always built from the original
+        // text.
         String query = originalQuery.trim().toUpperCase();
         
         // remove with expression, only check query part: Select
@@ -72,19 +75,22 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils
             // exception is caught below and the query returned unchanged.
             if (queryArray[queryArray.length - 2 -spaceChunkNumbers].trim().toUpperCase().contains("LIMIT"))
             {
-                // Rebuilt with single spaces and a trailing space; e.g. "SELECT A FROM T LIMIT 10"
-                // becomes "SELECT A FROM T LIMIT 0 ".
-                queryArray[queryArray.length-1] = "0";
-                for (String string: queryArray)
-                {
-                    queryWithLimit0 = queryWithLimit0 + string + " ";
-                }
-                return queryWithLimit0;
+                // Only the trailing number of the original text is replaced; e.g. "SELECT A FROM T LIMIT 10"
+                // becomes "SELECT A FROM T LIMIT 0".
+                queryWithLimit0 = originalQuery.trim();
+                return queryWithLimit0.substring(0, queryWithLimit0.lastIndexOf(' ') + 1) + "0";
             }
             else
             {
                 // The query ends in a number that is not a LIMIT value, such as "WHERE X = 5", so
-                // a fresh limit is appended.
+                // a fresh limit is appended, unless it is the OFFSET of an existing "LIMIT n OFFSET m",
+                // whose n is then set to 0.
+                Matcher offsetMatcher = Pattern.compile("(?<lim>\\bLIMIT\\s+)\\d+(?=\\s+OFFSET\\s+\\d+$)",
+                        Pattern.CASE_INSENSITIVE).matcher(originalQuery.trim());
+                if (offsetMatcher.find())
+                {
+                    return offsetMatcher.replaceFirst("${lim}0");
+                }
                 return originalQuery + " LIMIT 0";
             }
         }
