@@ -293,9 +293,11 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
                             HiveJDBCMessageKey.CONN_EXE_CANCELLATION_ERR.name(),
                             "Manual cancellation might be required");
             e1.initCause(e);
+            connection.close();
             throw e1;
         }
         HS2Client hiveClient = (HS2Client) connection.getHiveClient();
+        try {
 
         /**
          * Cancel and close the prepare metadata limit zero query, if any
@@ -318,9 +320,14 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
         else {
             m_cancellatinMissCall = true;
         }
-        // The temporary connection is closed whether or not anything was cancelled.
-        hiveClient.disconnect();
-        connection.close();
+        } finally {
+            // The temporary connection is closed whether or not anything was cancelled.
+            try {
+                hiveClient.disconnect();
+            } finally {
+                connection.close();
+            }
+        }
     }
 
     /**
@@ -417,8 +424,8 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
             // a result set.
             if ((null != m_prepareLimitZeroMetadataQueryContext) &&
                     (m_prepareLimitZeroMetadataQueryContext.m_isManualCanceled.get())) {
-                m_client.closeOperation(m_context);
-                m_context.m_isManualCanceled.set(false);
+                m_client.closeOperation(m_prepareLimitZeroMetadataQueryContext);
+                m_prepareLimitZeroMetadataQueryContext.m_isManualCanceled.set(false);
                 throw new OperationCanceledException(
                         101,
                         HiveJDBCMessageKey.HIVE_QUERY_EXE_CANCEL.name());
@@ -484,7 +491,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
             if (m_isParamPrepareStage) {
                 m_paramMetadataList = new ArrayList<ParameterMetadata>();
                 for (int i = 0; i < m_prepareWithParameterCounter; i++) {
-                    ParameterMetadata aParameterObject = new ParameterMetadata(i, ParameterType.INPUT, (short) 12);
+                    ParameterMetadata aParameterObject = new ParameterMetadata(i + 1, ParameterType.INPUT, (short) 12);
                     m_paramMetadataList.add(aParameterObject);
                 }
                 m_isParamPrepareStage = false;
