@@ -74,6 +74,10 @@ public class HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata extends
     @Override
     public void cancelExecute() throws ErrorException {
         //Attempt to cancel using the cancel API from the thrift interface on a separate connection
+        HiveJDBCNativeQueryExecutor nativeExecutor = m_nativeQueryExecutor;
+        if (null == nativeExecutor) {
+            return;
+        }
         HiveJDBCCommonDriver lDriver = (HiveJDBCCommonDriver) DSIDriverSingleton.getInstance();
         // Cancellation uses a new connection opened with the stored request map, because the
         // executing connection may be blocked inside execute.
@@ -87,24 +91,33 @@ public class HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata extends
                 // attached as its cause.
                 ErrorException lEx = HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(HiveJDBCMessageKey.CONN_EXE_CANCELLATION_ERR.name(),"Manual cancellation might be required");
                 lEx.initCause(ex);
+                lConnection.close();
                 throw lEx;
         }   
-        // This relies on execute having already created m_nativeQueryExecutor.
-        HS2Client lLocalClient = (HS2Client) lConnection.getHiveClient();
+        HS2Client lLocalClient = null;
+        try {
+        lLocalClient = (HS2Client) lConnection.getHiveClient();
         // The canceled flag is set before the server request, so it is already set while the
         // cancel call is in flight. Without an execution context there is no server operation to
         // cancel, so the executor only records the missed cancellation.
-        if(null != m_nativeQueryExecutor.getExeContext()) {                
-            m_nativeQueryExecutor.getExeContext().m_isManualCanceled.set(true);
-            lLocalClient.cancelOperation(m_nativeQueryExecutor.getExeContext());
+        if(null != nativeExecutor.getExeContext()) {                
+            nativeExecutor.getExeContext().m_isManualCanceled.set(true);
+            lLocalClient.cancelOperation(nativeExecutor.getExeContext());
         }
         else {
             //TODO: Find a way to cancel a synchronous DDL operation
-            m_nativeQueryExecutor.setCancellationMissed();
+            nativeExecutor.setCancellationMissed();
         }
+        } finally {
         // The temporary connection only serves this cancel and is released afterwards.
-        lLocalClient.disconnect();
-        lConnection.close();        
+        try {
+            if (null != lLocalClient) {
+                lLocalClient.disconnect();
+            }
+        } finally {
+            lConnection.close();        
+        }
+        }
     }
 
     /**
