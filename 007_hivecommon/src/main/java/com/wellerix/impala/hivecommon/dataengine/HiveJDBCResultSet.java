@@ -226,6 +226,7 @@ public class HiveJDBCResultSet extends DSISimpleResultSet {
         LogUtilities.logFunctionEntrance(m_logger);
         // Waiting on the fetcher's future makes sure the task has finished before its buffer and
         // references are dropped. A failure inside the task is rethrown as a closing error.
+        ErrorException lEx = null;
         if (null != m_fetcher) {
             // Signal background fetcher to stop fetching
             m_fetcher.stop();
@@ -233,9 +234,8 @@ public class HiveJDBCResultSet extends DSISimpleResultSet {
             try {
                 m_fetcherResult.get();
             } catch (Exception e) {
-                ErrorException lEx = HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(HiveJDBCMessageKey.HIVE_OPERATION_CLOSING_ERR.name());
+                lEx = HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(HiveJDBCMessageKey.HIVE_OPERATION_CLOSING_ERR.name());
                 lEx.initCause(e);
-                throw lEx;
 
             }
             // detaching the buffer
@@ -248,6 +248,9 @@ public class HiveJDBCResultSet extends DSISimpleResultSet {
         // The server operation is closed even if no fetcher was ever started.
         m_client.closeOperation(m_context);
         m_hasOpenCursor = false;
+        if (null != lEx) {
+            throw lEx;
+        }
     }
 
     /**
