@@ -104,7 +104,7 @@ public class HivePrimaryKeysForeignKeysResult extends HiveJDBCResultSet {
         // Set the catalog columns to the configured catalog name regardless of what the server returns.
         if (PK_TABLE_CATALOG_NAME_COLUMN == columnIndex ||
                 (FK_TABLE_CATALOG_NAME_COLUMN == columnIndex && m_metadataSourceId == MetadataSourceID.FOREIGN_KEYS)) {
-            DSITypeUtilities.outputVarCharStringData(m_settings.m_catalog, targetBuffer, byteOffset, length);
+            return DSITypeUtilities.outputVarCharStringData(m_settings.m_catalog, targetBuffer, byteOffset, length);
         }
 
         return super.getData(columnIndex, byteOffset, length, targetBuffer);
