@@ -138,7 +138,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
           return super.CancelDelegationToken(req);
         }
         // Anything not retried is rethrown, so the caller sees the original failure.
-        throw (TException) e;
+        throw e;
       }
     }
   }
@@ -167,7 +167,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
         if (shouldCallWithNewToken(e)) {
           return super.CloseOperation(req);
         }
-        throw (TException) e;
+        throw e;
       }
     }
   }
@@ -195,7 +195,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
         if (shouldCallWithNewToken(e)) {
           return super.CloseSession(req);
         }
-        throw (TException) e;
+        throw e;
       }
     }
   }
@@ -223,7 +223,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
         if (shouldCallWithNewToken(e)) {
           return super.ExecuteStatement(req);
         }
-        throw (TException) e;
+        throw e;
       }
     }
   }
@@ -251,7 +251,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
         if (shouldCallWithNewToken(e)) {
           return super.FetchResults(req);
         }
-        throw (TException) e;
+        throw e;
       }
     }
   }
@@ -278,7 +278,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
         if (shouldCallWithNewToken(e)) {
           return super.GetCatalogs(req);
         }
-        throw (TException) e;
+        throw e;
       }
     }
   }
@@ -304,7 +304,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
         if (shouldCallWithNewToken(e)) {
           return super.GetColumns(req);
         }
-        throw (TException) e;
+        throw e;
       }
     }
   }
@@ -332,7 +332,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
         if (shouldCallWithNewToken(e)) {
           return super.GetDelegationToken(req);
         }
-        throw (TException) e;
+        throw e;
       }
     }
   }
@@ -358,7 +358,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
         if (shouldCallWithNewToken(e)) {
           return super.GetFunctions(req);
         }
-        throw (TException) e;
+        throw e;
       }
     }
   }
@@ -384,7 +384,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
         if (shouldCallWithNewToken(e)) {
           return super.GetInfo(req);
         }
-        throw (TException) e;
+        throw e;
       }
     }
   }
@@ -411,7 +411,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
         if (shouldCallWithNewToken(e)) {
           return super.GetOperationStatus(req);
         }
-        throw (TException) e;
+        throw e;
       }
     }
   }
@@ -437,7 +437,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
         if (shouldCallWithNewToken(e)) {
           return super.GetResultSetMetadata(req);
         }
-        throw (TException) e;
+        throw e;
       }
     }
   }
@@ -463,7 +463,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
         if (shouldCallWithNewToken(e)) {
           return super.GetSchemas(req);
         }
-        throw (TException) e;
+        throw e;
       }
     }
   }
@@ -489,7 +489,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
         if (shouldCallWithNewToken(e)) {
           return super.GetTableTypes(req);
         }
-        throw (TException) e;
+        throw e;
       }
     }
   }
@@ -515,7 +515,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
         if (shouldCallWithNewToken(e)) {
           return super.GetTables(req);
         }
-        throw (TException) e;
+        throw e;
       }
     }
   }
@@ -541,7 +541,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
         if (shouldCallWithNewToken(e)) {
           return super.GetTypeInfo(req);
         }
-        throw (TException) e;
+        throw e;
       }
     }
   }
@@ -562,8 +562,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
 
     synchronized (this) {
       try {
-        // Unlike the other methods, this one catches TException directly, so no cast is needed
-        // before rethrowing.
+        // Unlike the other methods, this one catches TException directly.
         return super.OpenSession(req);
       } catch (TException e) {
         // During the first OpenSession, m_accessToken was set by send_OpenSession. So a retry
@@ -599,7 +598,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
         if (shouldCallWithNewToken(e)) {
           return super.RenewDelegationToken(req);
         }
-        throw (TException) e;
+        throw e;
       }
     }
   }
@@ -815,9 +814,9 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
                                        m_settings.m_oAuthSettings.m_tokenEndpointSSLSettings,
                                        m_logger);
         } catch (ErrorException e) {
-          // The cause is passed on rather than the ErrorException itself, so callers see only
-          // TException, as the Thrift method signatures require.
-          throw new TException(e.getCause());
+          // The ErrorException is wrapped as the cause, so callers see only TException, as the
+          // Thrift method signatures require.
+          throw new TException(e);
         }
 
         // Access token needs setting
