@@ -96,6 +96,7 @@ public abstract class ServiceDiscoveryFactory extends HiveServer2ClientFactory
         LogUtilities.logFunctionEntrance(log, settings, transport, log, warningListener);
 
         String server = null;
+        boolean krbHostFromServer = false;
         // Each failed server is caught, reported as a warning and skipped. The loop ends on the
         // first transport that opens or when getNextServer returns null. If getNextServer never
         // returns null and every server fails, the loop does not end.
@@ -126,8 +127,9 @@ public abstract class ServiceDiscoveryFactory extends HiveServer2ClientFactory
                 // explicit FQDN name for krbHostFQDN, then assume that krbHostFQDN is the host of
                 // the server we are trying to connect to.
                 if (AuthMech.SASL_KERBEROS == settings.m_authMech &&
-                    settings.m_krbHostFQDN.equals("_HOST"))
+                    (krbHostFromServer || settings.m_krbHostFQDN.equals("_HOST")))
                 {
+                    krbHostFromServer = true;
                     settings.m_krbHostFQDN = settings.m_host;
                 }
 
