@@ -154,6 +154,7 @@ public class TETHttpClient extends THttpClient
             // The buffer is cleared before sending, so a failed request is not resent by a later
             // flush and must be written again.
             this.m_requestBuffer.reset();
+            close();
 
             try
             {
