@@ -237,17 +237,32 @@ public class TETSSLTransportFactory
                 // Create the TCP part of the socket.
                 Socket socket = socketFactory.createSocket();
 
-                // Connect to the target server.
-                socket.connect(new InetSocketAddress(
-                    transportSettings.m_customNetworkHooksSettings.m_resolvedHost,
-                    transportSettings.m_port));
+                try
+                {
+                    // Connect to the target server.
+                    socket.connect(new InetSocketAddress(
+                        transportSettings.m_customNetworkHooksSettings.m_resolvedHost,
+                        transportSettings.m_port));
 
-                // Wrap the socket with the SSL layer.
-                sslSocket = (SSLSocket) sslFactory.createSocket(
-                    socket,
-                    transportSettings.m_host,
-                    transportSettings.m_port,
-                    true);
+                    // Wrap the socket with the SSL layer.
+                    sslSocket = (SSLSocket) sslFactory.createSocket(
+                        socket,
+                        transportSettings.m_host,
+                        transportSettings.m_port,
+                        true);
+                }
+                catch (IOException | RuntimeException e)
+                {
+                    try
+                    {
+                        socket.close();
+                    }
+                    catch (IOException closeException)
+                    {
+                        e.addSuppressed(closeException);
+                    }
+                    throw e;
+                }
             }
 
             // Set the socket timeout.
