@@ -24,9 +24,12 @@ public class TEHttpRetryException extends TTransportException {
         // Without a Retry-After header the retry time stays -1.
         Header retryAfterHeader = response.getFirstHeader(RETRY_AFTER_HEADER);
         if (retryAfterHeader != null) {
-            // Only numeric values parse; a date-form Retry-After throws NumberFormatException out
-            // of the constructor.
-            this.retryAfterTime = Integer.valueOf(retryAfterHeader.getValue());
+            // Only numeric values parse; a date-form Retry-After leaves the retry time at -1.
+            try {
+                this.retryAfterTime = Integer.valueOf(retryAfterHeader.getValue());
+            } catch (NumberFormatException e) {
+                this.retryAfterTime = -1;
+            }
         }
     }
 
