@@ -185,6 +185,21 @@ class PreparedStatementTest
     }
 
     @Test
+    void describesLimitedQueriesWithoutRunningThem() throws Exception
+    {
+        // Described before they run, with their limit made 0 (PreparedMetaLimitZero=1, the default):
+        // a rewritten query the server refuses falls back to running the whole query with a warning.
+        connect("1").clearWarnings();
+        try (PreparedStatement offset = m_connection.prepareStatement("SELECT id FROM p ORDER BY id LIMIT 2 OFFSET 1");
+            PreparedStatement with = m_connection.prepareStatement("WITH w AS (SELECT id, st FROM p) SELECT id, st FROM w LIMIT 5"))
+        {
+            assertEquals("id", offset.getMetaData().getColumnLabel(1));
+            assertEquals("st", with.getMetaData().getColumnLabel(2));
+            assertNull(m_connection.getWarnings());
+        }
+    }
+
+    @Test
     void warnsWithTheTextOfAnUntranslatedUpdate() throws Exception
     {
         connect("0").clearWarnings();

@@ -60,6 +60,14 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils {
                 for (String substring : substrings) {
                     returnLimitZeroQuery += substring + " ";
                 }
+            } else if (substrings.length > 4
+                    && substrings[substrings.length - 2].equalsIgnoreCase("OFFSET")
+                    && substrings[substrings.length - 4].equalsIgnoreCase("LIMIT")) {
+                // "LIMIT n OFFSET m" gets n set to 0 rather than a second LIMIT after the offset.
+                substrings[substrings.length - 3] = "0";
+                for (String substring : substrings) {
+                    returnLimitZeroQuery += substring + " ";
+                }
             } else {
                 // A trailing number that is not a LIMIT value, as in "WHERE x = 5", still gets "
                 // LIMIT 0" appended.
