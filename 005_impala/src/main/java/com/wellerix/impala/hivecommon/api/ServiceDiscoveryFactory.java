@@ -98,6 +98,7 @@ public abstract class ServiceDiscoveryFactory extends HiveServer2ClientFactory
         TTransport transport = inTransport;
 
         String server = null;
+        boolean krbHostFromServer = false;
 
         // Exits only when getNextServer returns null or when a transport is obtained.
         while (true)
@@ -123,10 +124,10 @@ public abstract class ServiceDiscoveryFactory extends HiveServer2ClientFactory
 
                 // FQDN Hostname(krbHostFQDN) is updated with dynamic discovered host name (since _HOST is passed.)
                 if ((AuthMech.SASL_KERBEROS == connSettings.m_authMech)
-                    && connSettings.m_krbHostFQDN.equals("_HOST"))
+                    && (krbHostFromServer || connSettings.m_krbHostFQDN.equals("_HOST")))
                 {
-                    // Once replaced, "_HOST" no longer matches, so later candidates keep the first
-                    // discovered host name.
+                    // Each later candidate gets its own host name too, once "_HOST" is replaced.
+                    krbHostFromServer = true;
                     connSettings.m_krbHostFQDN = connSettings.m_host;
                 }
 
