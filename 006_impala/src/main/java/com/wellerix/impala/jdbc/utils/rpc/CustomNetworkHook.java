@@ -5,6 +5,7 @@ import com.wellerix.impala.jdbc.core.DSDriver;
 import com.wellerix.impala.jdbc.exceptions.CommonJDBCMessageKey;
 import com.wellerix.impala.support.exceptions.ErrorException;
 
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.channels.SocketChannel;
@@ -51,6 +52,10 @@ public class CustomNetworkHook {
             // without limit. A negative timeout throws, and that is reported as a connect error.
             socket.connect(socketAddress, timeout);
         } catch (Exception e) {
+            try {
+                socketChannel.close();
+            } catch (IOException ignored) {
+            }
             ErrorException errorException =
                 DSDriver.s_CommonMessages.createGeneralException(CommonJDBCMessageKey.CONN_SOCKET_CONNECT_ERROR.name(), e.getMessage());
             errorException.initCause(e);
