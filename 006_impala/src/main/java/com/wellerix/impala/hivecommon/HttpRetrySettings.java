@@ -192,8 +192,7 @@ public class HttpRetrySettings
                 // A leading WITH clause is removed so that the main statement is matched.
                 query = HiveJDBCQueryAnalyserUtils.removeWithExpression(query);
             }
-            // Counts leading parentheses and whitespace; query itself is left unchanged, so the
-            // prefix match below still sees them.
+            // Counts leading parentheses and whitespace; the prefix match below starts after them.
             int i = 0;
             for (; i < query.length(); ++i) {
                 final char c = query.charAt(i);
@@ -206,7 +205,7 @@ public class HttpRetrySettings
             String nonRetryQuery;
             for (String s : m_nonRetryQueryList) {
                 nonRetryQuery = s.toUpperCase();
-                if (query.startsWith(nonRetryQuery)) {
+                if (query.startsWith(nonRetryQuery, i)) {
                     return false;
                 }
             }
