@@ -81,9 +81,8 @@ public class Hive42ForwardResultSet extends S42ForwardResultSet implements Resul
     }
 
     // Initialize the column name map if not already done
-    if (!m_columnMapInitialized) {
-      // The name map is built once; if execution is still incomplete, initializeColumnNameMap does
-      // nothing but the flag is still set, so the map is never built later.
+    if (!m_columnMapInitialized && m_context.m_isExecutionComplete) {
+      // The name map is built once, after execution completes; until then the flag stays unset.
       initializeColumnNameMap();
       m_columnMapInitialized = true;
     }
