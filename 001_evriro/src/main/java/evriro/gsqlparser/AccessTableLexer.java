@@ -102,7 +102,7 @@ class AccessTableLexer extends TCustomLexer {
         {
             // A missing key makes parseInt receive null, which throws NumberFormatException, so
             // unknown words give 0 rather than -1.
-            return Integer.parseInt( (String) keywordCodes.get( text.toUpperCase( ) ) );
+            return Integer.parseInt( (String) keywordCodes.get( text.toUpperCase( Locale.US ) ) );
         }
         catch ( NumberFormatException e )
         {
@@ -540,7 +540,7 @@ class AccessTableLexer extends TCustomLexer {
 					// Keyword lines have the form NAME=code=flags.
 					String[] a = s.split("[=]");
 					
-					keywordCodes.put(a[0].toUpperCase(), a[1]);
+					keywordCodes.put(a[0].toUpperCase(Locale.US), a[1]);
 					// Flags are keyed by the code string, so keywords that share a code keep only
 					// the last flags read.
 					keywordFlags.put( a[1], a[ 2 ]);
