@@ -76,7 +76,7 @@ class Db2Lexer extends TCustomLexer
 		{
 			// An unknown word gives parseInt a null, which throws NumberFormatException, so the
 			// result is 0.
-			return Integer.parseInt((String)keywords.get(pStr.toUpperCase()));
+			return Integer.parseInt((String)keywords.get(pStr.toUpperCase(Locale.US)));
 		}
 		catch (NumberFormatException ex)
 		{
@@ -441,7 +441,7 @@ class Db2Lexer extends TCustomLexer
 					// A keyword line must hold at least three '='-separated fields; fewer throws
 					// an exception that the IOException handler does not catch.
 					String[] values = fileText.split("[=]");
-					keywords.put(values[0].toUpperCase(),values[1]);
+					keywords.put(values[0].toUpperCase(Locale.US),values[1]);
 					keywordValues.put(values[1],values[2]);
 				}
 			}
