@@ -79,7 +79,7 @@ final class GreenplumLexer extends TCustomLexer
 	{
 		try
 		{
-			return Integer.parseInt( ( String ) keywordValues.get( strValue.toUpperCase( ) ) );
+			return Integer.parseInt( ( String ) keywordValues.get( strValue.toUpperCase( Locale.US ) ) );
 		}
 		catch ( NumberFormatException nfe )
 		{
@@ -469,7 +469,7 @@ final class GreenplumLexer extends TCustomLexer
 					// to their code, and flags are keyed by that code, so two names with the same
 					// code share the flags of the later one.
 					String[] v = strLine.split( "[=]" );
-					keywordValues.put( v[0].toUpperCase( ), v[1] );
+					keywordValues.put( v[0].toUpperCase( Locale.US ), v[1] );
 					keywordFlags.put( v[1], v[2] );
 				}
 			}
