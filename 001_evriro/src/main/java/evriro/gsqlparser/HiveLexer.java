@@ -96,7 +96,7 @@ static	private	String tableResourcePath;
 		{
 			// For an unknown word the lookup yields null, and Integer.parseInt(null) throws
 			// NumberFormatException, so the method returns 0.
-			testval = (String)keywordTokens.get(s.toUpperCase());
+			testval = (String)keywordTokens.get(s.toUpperCase(Locale.US));
 			return Integer.parseInt(testval);
 		}
 		catch (NumberFormatException e)
@@ -512,7 +512,7 @@ static	private	String tableResourcePath;
 					// and the token maps to its code. A repeated word or token overwrites the
 					// earlier entry.
 					keywordVals = curline.split("[=]");
-					keywordTokens.put(keywordVals[0].toUpperCase(),keywordVals[1]);
+					keywordTokens.put(keywordVals[0].toUpperCase(Locale.US),keywordVals[1]);
 					keywordCodes.put(keywordVals[1], keywordVals[2]);
 				}
 			}
