@@ -71,7 +71,7 @@ final class MdxLexer extends TCustomLexer {
     @Override
     public final int getkeywordvalue(String lcKeyWord) {
         try {
-            return Integer.parseInt((String) keywordTypes.get(lcKeyWord.toUpperCase()));
+            return Integer.parseInt((String) keywordTypes.get(lcKeyWord.toUpperCase(Locale.US)));
         } catch (NumberFormatException e) {
             return 0;
         }
@@ -409,7 +409,7 @@ final class MdxLexer extends TCustomLexer {
                     // sharing a code therefore share flags, and a later line overwrites an earlier
                     // one.
                     parts = s.split("[=]");
-                    keywordTypes.put(parts[0].toUpperCase(), parts[1]);
+                    keywordTypes.put(parts[0].toUpperCase(Locale.US), parts[1]);
                     columnNameFlags.put(parts[1], parts[2]);
                     continue;
                 }
