@@ -91,7 +91,7 @@ class MysqlLexer extends TCustomLexer {
 			// A name that is not in the map makes get return null, and Integer.parseInt(null)
 			// throws NumberFormatException, so unknown charsets give false.
 			bToReturn = Integer.parseInt((String) charsets.get(charsetName
-					.toLowerCase())) == 1;
+					.toLowerCase(java.util.Locale.US))) == 1;
 		} catch (NumberFormatException e) {
 			bToReturn = false;
 		}
@@ -141,7 +141,7 @@ class MysqlLexer extends TCustomLexer {
 		try {
 			// Integer.parseInt(null) throws NumberFormatException, so an unknown word gives 0
 			// here, while iskeyword gives -1.
-			return Integer.parseInt((String)keywords.get(str.toUpperCase()));
+			return Integer.parseInt((String)keywords.get(str.toUpperCase(java.util.Locale.US)));
 		} catch (NumberFormatException e) {
 			return 0;
 		}
@@ -417,7 +417,7 @@ class MysqlLexer extends TCustomLexer {
 					yyt_count++;
 				} else if (keyword_state_reading != 0) {
 					lines = line.split("[=]");
-					keywords.put(lines[0].toUpperCase(), lines[1]);
+					keywords.put(lines[0].toUpperCase(java.util.Locale.US), lines[1]);
 					// The attribute map is keyed by the value string exactly as written, while
 					// canBeColumnName looks it up with Integer.toString, so values must be plain
 					// decimal with no leading zeros or signs.
