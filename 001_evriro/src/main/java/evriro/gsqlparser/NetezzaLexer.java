@@ -79,7 +79,7 @@ final class NetezzaLexer extends TCustomLexer {
         // For an unknown word get returns null, and Integer.parseInt(null) throws
         // NumberFormatException, so unknown words give 0 here rather than -1 as in iskeyword.
         try {
-        	return Integer.parseInt((String) keywords.get(s.toUpperCase()));
+        	return Integer.parseInt((String) keywords.get(s.toUpperCase(java.util.Locale.US)));
     	}catch (NumberFormatException ex) {
     		return 0;
     	}
@@ -356,7 +356,7 @@ final class NetezzaLexer extends TCustomLexer {
                     // word to its code and keywordstype maps that code to its type, so words
                     // sharing a code share the last type read.
                     String[] arry2 = s.split("[=]");
-                    keywords.put(arry2[0].toUpperCase(), arry2[1]);
+                    keywords.put(arry2[0].toUpperCase(java.util.Locale.US), arry2[1]);
                     keywordstype.put(arry2[1], arry2[2]);
                 }
             }
