@@ -96,7 +96,7 @@ class OracleTableLexer extends TCustomLexer {
 			// For an unknown token get returns null, and Integer.parseInt(null) throws
 			// NumberFormatException. So unknown words give 0 here, not the -1 that iskeyword
 			// returns.
-			return Integer.parseInt((String)keywords.get(token.toUpperCase()));
+			return Integer.parseInt((String)keywords.get(token.toUpperCase(Locale.US)));
 		}
 		catch(NumberFormatException e)
 		{
@@ -410,7 +410,7 @@ class OracleTableLexer extends TCustomLexer {
 					// bits. The uppercased name maps to the token value, and the token value maps
 					// to the type bits. A repeated name or value overwrites the earlier entry.
 					splited = line.split("[=]");
-					keywords.put(splited[0].toUpperCase(), splited[1]);
+					keywords.put(splited[0].toUpperCase(Locale.US), splited[1]);
 					keywordValues.put(splited[1], splited[2]);
 				}
 
