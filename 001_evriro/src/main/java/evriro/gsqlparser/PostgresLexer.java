@@ -86,7 +86,7 @@ class PostgresLexer extends TCustomLexer
 		{
 			// If the keyword is unknown the lookup gives null, and Integer.parseInt(null) throws
 			// NumberFormatException, so 0 is returned.
-			return Integer.parseInt((String)keywordCodes.get(tokenCode.toUpperCase()));
+			return Integer.parseInt((String)keywordCodes.get(tokenCode.toUpperCase(Locale.US)));
 		} catch (NumberFormatException e)
 		{
 			return 0;
@@ -487,7 +487,7 @@ class PostgresLexer extends TCustomLexer
 					// Keyword lines have the form text=code=flags; the flags are keyed by the code
 					// string, which is what canBeColumnName looks up.
 					String[] str = line.split("[=]");
-					keywordCodes.put(str[0].toUpperCase(), str[1]);
+					keywordCodes.put(str[0].toUpperCase(Locale.US), str[1]);
 					columnNameFlags.put(str[1], str[2]);
 				}
 
