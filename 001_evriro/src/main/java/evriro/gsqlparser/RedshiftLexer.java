@@ -77,9 +77,9 @@ class RedshiftLexer extends TCustomLexer {
 	@Override
 	public int getkeywordvalue(String s) {
 		try {
-			// This upper-cases with the default locale. For an unknown word parseInt gets null and
+			// This upper-cases with the US locale. For an unknown word parseInt gets null and
 			// throws NumberFormatException, so 0 is returned.
-			return Integer.parseInt((String) keywords.get(s.toUpperCase()));
+			return Integer.parseInt((String) keywords.get(s.toUpperCase(Locale.US)));
 		} catch (NumberFormatException nfe) {
 			return 0;
 		}
@@ -343,7 +343,7 @@ class RedshiftLexer extends TCustomLexer {
 					// its code, and keywordValues maps the code to its flags. A repeated word or
 					// code keeps its last line.
 					String[] Sword = content.split("[=]");
-					keywords.put(Sword[0].toUpperCase(), Sword[1]);
+					keywords.put(Sword[0].toUpperCase(Locale.US), Sword[1]);
 					keywordValues.put(Sword[1], Sword[2]);
 				}
 			}
