@@ -104,7 +104,7 @@ class SybaseLexer extends TCustomLexer
 
       // An unknown word makes parseInt see null, which throws NumberFormatException, so unknown
       // and non-numeric both give 0.
-      return Integer.parseInt( (String) keywords.get( s.toUpperCase( ) ) );
+      return Integer.parseInt( (String) keywords.get( s.toUpperCase( Locale.US ) ) );
     }
     catch ( NumberFormatException e )
     {
@@ -487,7 +487,7 @@ class SybaseLexer extends TCustomLexer
           // Lines are "WORD=code=typebits". Fewer than three fields throws. A later duplicate word
           // or code replaces the earlier entry.
           String strings[] = tempstring.split( "[=]" );
-          keywords.put( strings[0].toUpperCase( ), strings[1] );
+          keywords.put( strings[0].toUpperCase( Locale.US ), strings[1] );
           keywordCodes.put(  strings[1] , strings[2] );
         }
       }
