@@ -142,7 +142,7 @@ class TeradataLexer extends TCustomLexer {
         // This reads keywordTypes, so it returns the token code, not the category bits. An unknown
         // word makes parseInt see null, which throws NumberFormatException and yields 0.
         try {
-            return Integer.parseInt((String) keywordTypes.get(s.toUpperCase()));
+            return Integer.parseInt((String) keywordTypes.get(s.toUpperCase(Locale.US)));
         } catch (NumberFormatException ex) {
             return 0;
         }
@@ -475,7 +475,7 @@ class TeradataLexer extends TCustomLexer {
                     // upper-cased name to its token code, and keywordValues maps that code to its
                     // category bits. A later line with the same code overwrites the earlier bits.
                     valueList = str.split("[=]");
-                    keywordTypes.put(valueList[0].toUpperCase(), valueList[1]);
+                    keywordTypes.put(valueList[0].toUpperCase(Locale.US), valueList[1]);
                     keywordValues.put(valueList[1], valueList[2]);
                 }
             }
