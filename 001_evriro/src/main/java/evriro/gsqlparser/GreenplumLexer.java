@@ -477,6 +477,14 @@ final class GreenplumLexer extends TCustomLexer
 		catch ( IOException e1 ) {
 			System.out.println( e1.toString( ) );
 		}
+		finally {
+			try {
+				d.close( );
+			}
+			catch ( IOException e2 ) {
+				System.out.println( e2.toString( ) );
+			}
+		}
 	}
 
 	@Override
