@@ -751,6 +751,7 @@ final class GreenplumLexer extends TCustomLexer
 					lineCommentIndex = tokenText.indexOf("--");
 					if (commentIndex > 0 && lineCommentIndex > 0) {
 						commentIndex = (commentIndex > lineCommentIndex) ? lineCommentIndex : commentIndex;
+						position = commentIndex;
 					} else if (commentIndex > 0 && getStartState() != 4) {
 						position = commentIndex;
 					}
