@@ -626,6 +626,9 @@ class MssqlLexer extends TCustomLexer {
 				if (commentIndex >= 0 && dashIndex >= 0) {
 
 					commentIndex = (commentIndex > dashIndex) ? (dashIndex) : (commentIndex);
+					if (commentIndex > 0) {
+						tempEnd = commentIndex;
+					}
 				} else if (commentIndex > 0) {
 
 					if (peekState() != 4) {
