@@ -705,6 +705,7 @@ class OracleTableLexer extends TCustomLexer {
 				if (commentPos > 0 && dashPos > 0) {
 					if (commentPos > dashPos)
 						commentPos = dashPos;
+					savedLength = commentPos;
 				} else if (commentPos > 0 && currentStartState() != 4) {
 					savedLength = commentPos;
 				}
