@@ -994,12 +994,11 @@ class PostgresLexer extends TCustomLexer
 
 				blockCommentPos = yytextbuf.indexOf("/*");
 				lineCommentPos = yytextbuf.indexOf("--");
-				// When both openers appear, the earlier position is stored in blockCommentPos but
-				// cutPos is left at the full length, so only the lone block-comment case shortens
-				// the operator.
+				// When both openers appear, the operator is cut at the earlier of them.
 				if (blockCommentPos > 0 && lineCommentPos > 0)
 				{
 					blockCommentPos = (blockCommentPos > lineCommentPos) ? lineCommentPos : blockCommentPos;
+					cutPos = blockCommentPos;
 				}
 				else if (blockCommentPos > 0 && currentState() != 4)
 				{
