@@ -487,7 +487,7 @@ class Db2Lexer extends TCustomLexer
 			case 10: {appendLiteral(text, textLength); break;}
 			// In lineMode, a newline ends the literal and a trailing '\r' is left out of it.
 			// Otherwise a backslash consumes the two characters after it into the literal.
-			case 11: {lookChar = readChar(); unreadChar(lookChar); if (lookChar == '\n') {if (lineMode) { keepLength = textLength; if (text .charAt( keepLength - 1) == '\r') {keepChars(keepLength - 1); text = text .substring(0,keepLength); }  setStartCondition(2); appendLiteral(text, keepLength - 1); text = getLiteral(); returnToken(262);  return;} else {lookChar = readChar();appendLiteral(text+lookChar , textLength + 1); return; }} else { if (lookChar == '\\') {lookChar = readChar(); lookChar2 = readChar(); appendLiteral(text + lookChar + lookChar2, textLength + 2);  return;} else { appendLiteral(text, textLength); return; }}}
+			case 11: {lookChar = readChar(); unreadChar(lookChar); if (lookChar == '\n') {if (lineMode) { keepLength = textLength; if (text .charAt( keepLength - 1) == '\r') {keepChars(keepLength - 1); text = text .substring(0,keepLength); keepLength--; }  setStartCondition(2); appendLiteral(text, keepLength); text = getLiteral(); returnToken(262);  return;} else {lookChar = readChar();appendLiteral(text+lookChar , textLength + 1); return; }} else { if (lookChar == '\\') {lookChar = readChar(); lookChar2 = readChar(); appendLiteral(text + lookChar + lookChar2, textLength + 2);  return;} else { appendLiteral(text, textLength); return; }}}
 			case 12: {appendLiteral(text, textLength); break;}
 			// The literal is cut to 255 characters before it is returned.
 			case 13: {setStartCondition(2); appendLiteral(text, textLength); if ((literalLength == 0) && (! lineMode)) {  returnToken(274);}else{;}; if (literalLength >= 255) { truncateLiteral(255); literalLength = 255;}; text = getLiteral(); returnToken(264); break;}
@@ -495,7 +495,7 @@ class Db2Lexer extends TCustomLexer
 			case 15: {appendLiteral(text, textLength); break;}
 			case 16: {setStartCondition(6); clearLiteral(); appendLiteral(text, textLength); break;}
 			// Like rule 11, but a backslash gets no special handling.
-			case 17: {lookChar = readChar(); unreadChar(lookChar); if (lookChar == '\n') {if (lineMode) { keepLength = textLength; if (text .charAt( keepLength - 1) == '\r') {keepChars(keepLength - 1); text = text .substring(0,keepLength); }  setStartCondition(2); appendLiteral(text, keepLength - 1); text = getLiteral(); returnToken(262);  return;} else {lookChar = readChar();appendLiteral(text+lookChar , textLength + 1); return; }} else { appendLiteral(text, textLength); return; }}
+			case 17: {lookChar = readChar(); unreadChar(lookChar); if (lookChar == '\n') {if (lineMode) { keepLength = textLength; if (text .charAt( keepLength - 1) == '\r') {keepChars(keepLength - 1); text = text .substring(0,keepLength); keepLength--; }  setStartCondition(2); appendLiteral(text, keepLength); text = getLiteral(); returnToken(262);  return;} else {lookChar = readChar();appendLiteral(text+lookChar , textLength + 1); return; }} else { appendLiteral(text, textLength); return; }}
 			case 18: { returnToken(260); break;}
 			case 19: { returnToken(259); break;}
 			// Inside start conditions 8, 6 and 4, only the first character is taken and the rest
