@@ -508,9 +508,10 @@ final class GreenplumLexer extends TCustomLexer
 						if (tokenText.charAt(position - 1) == '\r') {
 							keepChars(position - 1); //unput('\r');
 							tokenText = tokenText.substring(0, position);
+							position--;
 						}
 						beginState(2);
-						addLiteral(tokenText, position - 1);
+						addLiteral(tokenText, position);
 						tokenText = getLiteral();
 						returnToken(262);
 					} else {
@@ -638,9 +639,10 @@ final class GreenplumLexer extends TCustomLexer
 						if (tokenText.charAt(position - 1) == '\r') {
 							keepChars(position - 1); //unput('\r');
 							tokenText = tokenText.substring(0, position);
+							position--;
 						}
 						beginState(2);
-						addLiteral(tokenText, position - 1);
+						addLiteral(tokenText, position);
 						tokenText = getLiteral();
 						returnToken(262);
 					} else {
