@@ -538,9 +538,10 @@ class MysqlLexer extends TCustomLexer {
 					if (tokenText.charAt(scanEnd - 1) == '\r') {
 						pushBack(scanEnd - 1);
 						tokenText = tokenText.substring(0, scanEnd);
+						scanEnd--;
 					}
 					setState(2);
-					setTokenText(tokenText, scanEnd - 1);
+					setTokenText(tokenText, scanEnd);
 					tokenText = getCurrentState();
 					emitToken(262);
 				} else {
@@ -602,9 +603,10 @@ class MysqlLexer extends TCustomLexer {
 					if (tokenText.charAt(scanEnd - 1) == '\r') {
 						pushBack(scanEnd - 1);
 						tokenText = tokenText.substring(0, scanEnd);
+						scanEnd--;
 					}
 					setState(2);
-					setTokenText(tokenText, scanEnd - 1);
+					setTokenText(tokenText, scanEnd);
 					tokenText = getCurrentState();
 					emitToken(262);
 				} else {
