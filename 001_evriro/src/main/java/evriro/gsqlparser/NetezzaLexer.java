@@ -575,9 +575,10 @@ final class NetezzaLexer extends TCustomLexer {
                     if (yytext.charAt(yyposnew - 1) == '\r') {
                         keepChars(yyposnew - 1);
                         yytext = yytext.substring(0, yyposnew);
+                        yyposnew--;
                     }
                     startState(2);
-                    appendText(yytext, yyposnew - 1);
+                    appendText(yytext, yyposnew);
                     yytext = bufferedText();
                     returnToken(262);
                 } else {
@@ -640,9 +641,10 @@ final class NetezzaLexer extends TCustomLexer {
                     if (yytext.charAt(yyposnew - 1) == '\r') {
                         keepChars(yyposnew - 1);
                         yytext = yytext.substring(0, yyposnew);
+                        yyposnew--;
                     }
                     startState(2);
-                    appendText(yytext, yyposnew - 1);
+                    appendText(yytext, yyposnew);
                     yytext = bufferedText();
                     returnToken(262);
                 } else {
