@@ -576,9 +576,10 @@ class OracleTableLexer extends TCustomLexer {
 					if (text.charAt(savedLength - 1) == '\r') {
 						keepLength(savedLength - 1);
 						text = text.substring(0, savedLength);
+						savedLength--;
 					}
 					startState(2);
-					appendText(text, savedLength - 1);
+					appendText(text, savedLength);
 
 					text = flushText();
 					returnToken(262);
@@ -636,9 +637,10 @@ class OracleTableLexer extends TCustomLexer {
 					if (text.charAt(savedLength - 1) == '\r') {
 						keepLength(savedLength - 1);
 						text = text.substring(0, savedLength);
+						savedLength--;
 					}
 					startState(2);
-					appendText(text, savedLength - 1);
+					appendText(text, savedLength);
 					text = flushText();
 					returnToken(262);
 				} else {
