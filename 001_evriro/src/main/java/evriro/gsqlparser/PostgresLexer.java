@@ -806,9 +806,10 @@ class PostgresLexer extends TCustomLexer
 					{
 						yyless(cutPos - 1);
 						yytextbuf = yytextbuf.substring(0, cutPos);
+						cutPos--;
 					}
 					start(2);
-					addlit(yytextbuf, cutPos-1);
+					addlit(yytextbuf, cutPos);
 					yytextbuf = litbufdup();
 					returni(262);
 					return ;
@@ -905,9 +906,10 @@ class PostgresLexer extends TCustomLexer
 					{
 						yyless(cutPos - 1);
 						yytextbuf = yytextbuf.substring(0, cutPos);
+						cutPos--;
 					}
 					start(2);
-					addlit(yytextbuf, cutPos-1);
+					addlit(yytextbuf, cutPos);
 					yytextbuf = litbufdup();
 					returni(262);
 					return ;
