@@ -480,7 +480,7 @@ class MysqlLexer extends TCustomLexer {
 			setTokenText(tokenText, tokenEnd);
 			break;
 		case 5:
-			pushBack(tokenText.charAt(0));
+			setTokenText(tokenText, 1);
 			break;
 		case 6:
 			if (this.peekState() == 8) {
