@@ -478,7 +478,7 @@ class OracleTableLexer extends TCustomLexer {
 			appendText(text, textLength);
 			break;
 		case 5:
-			keepLength(text.charAt(0));
+			appendText(text, 1);
 			break;
 		case 6:
 			startState(2);
