@@ -554,7 +554,7 @@ final class GreenplumLexer extends TCustomLexer
 
 			case 1:
 
-				if (tokenText.equalsIgnoreCase(dolqstart)) {
+				if (tokenText.equals(dolqstart)) {
 					beginState(2);     //indicate the end of $$text$$
 					addLiteral(tokenText, tokenLength);
 					tokenText = getLiteral();
