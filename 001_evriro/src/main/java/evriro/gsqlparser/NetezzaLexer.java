@@ -385,9 +385,9 @@ final class NetezzaLexer extends TCustomLexer {
 
         case 1:
             // A closing dollar tag counts only when it equals the opening tag saved by case 2,
-            // ignoring case. The whole buffered body is then returned as token 262 and scanning
+            // case included. The whole buffered body is then returned as token 262 and scanning
             // goes back to state 2.
-            if (yytext.equalsIgnoreCase(dolqstart)) {
+            if (yytext.equals(dolqstart)) {
                 dolqstart = "";
                 startState(2);
                 appendText(yytext, charNo);
