@@ -369,9 +369,9 @@ class RedshiftLexer extends TCustomLexer {
 
 		switch (lnaccept) {
 		case 1:
-			// The tag comparison ignores case. For any other match, all but the last char joins
+			// The tag comparison is case-sensitive. For any other match, all but the last char joins
 			// the body and the last char is rescanned, since it may begin the real closing tag.
-			if (yytext.equalsIgnoreCase(dolqstart)) {
+			if (yytext.equals(dolqstart)) {
 				setStartCondition(2);
 				addLiteral(yytext, yyleng);
 				yytext = literalText();
