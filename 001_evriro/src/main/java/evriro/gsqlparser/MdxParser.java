@@ -537,14 +537,10 @@ class MdxParser extends TCustomParser {
 				    if (recoverycount > 2){
 	                    if (token == 0){
 	                        errortoken = null;
-	                        try{
-	                            for (int j=yysp;j>0;j--){
-	                                if (yyv[j].token != null){
-	                                    errortoken = yyv[j].token;
-	                                }
+	                        for (int j=yysp;j>0;j--){
+	                            if (yyv[j].token != null){
+	                                errortoken = yyv[j].token;
 	                            }
-	                        }finally{
-	                            errortoken = null;
 	                        }
     	                    if (errortoken == null) errortoken = sourcetokenlist.get(0);
     	                    for (int j=errortoken.posinlist;j<curtokenpos;j++){
