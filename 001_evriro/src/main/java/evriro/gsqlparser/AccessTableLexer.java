@@ -883,6 +883,10 @@ returnToken(266);
 		{
 			scanLength = blockCommentPos;
 		}
+		else if ((lineCommentPos>0)&&(currentCondition()!=4))
+		{
+			scanLength = lineCommentPos;
+		}
 		
 	    /* drop trailing + or - signs unless a delimiter precedes them */
 	    while ((scanLength>1)&&((text.charAt(scanLength-1) == '+') || (text.charAt(scanLength-1) == '-')) && (currentCondition() != 4) ){
