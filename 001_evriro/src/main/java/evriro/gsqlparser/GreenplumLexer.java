@@ -756,6 +756,8 @@ final class GreenplumLexer extends TCustomLexer
 						position = commentIndex;
 					} else if (commentIndex > 0 && getStartState() != 4) {
 						position = commentIndex;
+					} else if (lineCommentIndex > 0 && getStartState() != 4) {
+						position = lineCommentIndex;
 					}
 					// drop trailing '+' or '-' unless a separator precedes them
 					while (position > 1 && (tokenText.charAt(position - 1) == '+' || tokenText.charAt(position - 1) == '-') && getStartState() != 4) {
