@@ -635,6 +635,8 @@ class MssqlLexer extends TCustomLexer {
 						tempEnd = commentIndex;
 					}
 
+				} else if (dashIndex > 0 && peekState() != 4) {
+					tempEnd = dashIndex;
 				}
 
 				// strip trailing '+' or '-' signs that are not preceded by an identifier character
