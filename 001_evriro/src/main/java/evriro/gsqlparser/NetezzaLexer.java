@@ -709,6 +709,8 @@ final class NetezzaLexer extends TCustomLexer {
             	yyposnew = commentPos;
             }else if (commentPos>0 && currentStartState()!=4)
             	yyposnew = commentPos;
+            else if (lineCommentPos>0 && currentStartState()!=4)
+            	yyposnew = lineCommentPos;
 
 			// Trailing '+' and '-' are peeled off one at a time, but only while none of the
 			// characters before them is a break character. Once one is found, the text is kept
