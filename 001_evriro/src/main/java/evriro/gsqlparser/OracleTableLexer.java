@@ -710,6 +710,8 @@ class OracleTableLexer extends TCustomLexer {
 					savedLength = commentPos;
 				} else if (commentPos > 0 && currentStartState() != 4) {
 					savedLength = commentPos;
+				} else if (dashPos > 0 && currentStartState() != 4) {
+					savedLength = dashPos;
 				}
 
 				// A trailing '+' or '-' is dropped one at a time, but only while no delimiter
