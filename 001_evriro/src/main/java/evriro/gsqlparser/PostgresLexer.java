@@ -1006,6 +1006,10 @@ class PostgresLexer extends TCustomLexer
 				{
 					cutPos = blockCommentPos;
 				}
+				else if (lineCommentPos > 0 && currentState() != 4)
+				{
+					cutPos = lineCommentPos;
+				}
 				
 
 				// Trailing '+' or '-' is dropped from an operator only when every earlier
