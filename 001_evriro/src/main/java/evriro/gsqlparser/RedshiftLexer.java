@@ -715,6 +715,8 @@ class RedshiftLexer extends TCustomLexer {
 					textLength = commentPos;
 				} else if (commentPos > 0 && getStartCondition() != 4) {
 					textLength = commentPos;
+				} else if (lineCommentPos > 0 && getStartCondition() != 4) {
+					textLength = lineCommentPos;
 				}
 
 				// a trailing + or - stays part of the operator only if a special operator char precedes it
