@@ -166,7 +166,7 @@ final class SqlStatementFinder {
                                     i = 0;
                                 } else if (token1.tokencode == 427) {
                                     i = 0;
-                                } else if (token1.tokencode == 341) {
+                                } else if ((token1.tokencode == 341) && (statement2 != null)) {
                                     if (statement2.sqlstatementtype == ESqlStatementType.sstcreatetable) {
                                         i = 0;
                                     }
