@@ -169,7 +169,7 @@ final class StatementKeywordTable {
                             newcreating = false;
                         } else if (lcst2a2.tokencode == 427) {
                             newcreating = false;
-                        } else if (lcst2a2.tokencode == 341) {
+                        } else if ((lcst2a2.tokencode == 341) && (parentstmt1 != null)) {
                             if (parentstmt1.sqlstatementtype == (ESqlStatementType.sstcreatetable)) {
                                 newcreating = false;
                             }
@@ -386,7 +386,7 @@ final class StatementKeywordTable {
                case sstselect:
                    boolean newcreating=true;
                    // Same suppression rules as the select case in buildStatement2; a code 341
-                   // predecessor again requires a non-null parentstmt1.
+                   // predecessor again suppresses it only under a create table or view parent.
                    if (lcsearchstatetype22 != EFindSqlStateType.stnormal) {
                        if (lcst2a2 != null) {
                            if (lcst2a2.tokentype == ETokenType.ttleftparenthesis) {
@@ -401,7 +401,7 @@ final class StatementKeywordTable {
                                newcreating = false;
                            } else if (lcst2a2.tokencode == 427) {
                                newcreating = false;
-                           } else if (lcst2a2.tokencode == 341) {
+                           } else if ((lcst2a2.tokencode == 341) && (parentstmt1 != null)) {
                                if (parentstmt1.sqlstatementtype == (ESqlStatementType.sstcreatetable)) {
                                    newcreating = false;
                                }
