@@ -145,9 +145,7 @@ final class StatementKeywordTable {
                             canat = false;
                         } else if (prevtoken.tokencode == 427) {
                             canat = false;
-                        } else if (prevtoken.tokencode == 341) {
-                            // This branch reads psql without a null check, so it relies on psql
-                            // being non-null whenever the previous token has code 341.
+                        } else if ((prevtoken.tokencode == 341) && (psql != null)) {
                             if (psql.sqlstatementtype == ESqlStatementType.sstcreatetable) {
                                 canat = false;
                             }
