@@ -172,7 +172,7 @@ final class StatementKeywordTable
 							{
 								startsStatement = false;
 							}
-							else if (prevToken.tokencode == 341)
+							else if ((prevToken.tokencode == 341) && (parentStatement != null))
 							{
 								if (parentStatement.sqlstatementtype == ESqlStatementType.sstcreatetable)
 								{
