@@ -150,7 +150,7 @@ final class StatementKeywordTable {
 						createNewStatementForSelect = false;
 					}else if (lcprevsolidtoken.tokencode == 427){
 						createNewStatementForSelect = false;
-					}else if (lcprevsolidtoken.tokencode == 341){
+					}else if ((lcprevsolidtoken.tokencode == 341) && (lcParentStmt != null)){
 						// Code 341 suppresses the select only when the parent is a create table or
 						// create view statement.
 						if (lcParentStmt.sqlstatementtype == ESqlStatementType.sstcreatetable){
