@@ -289,9 +289,7 @@ final class StatementKeywordTable {
 		addMssqlRule(ESqlStatementType.sstinsert,302," "," "," "," "," "," ");
 		addMssqlRule(ESqlStatementType.sstmssqlkill,442," "," "," "," "," "," ");	
 		addMssqlRule(ESqlStatementType.sstmssqlkill,442," "," "," "," "," "," ");
-		// This row fills four keyword slots, the most any row here uses. The fifth and sixth slots
-		// are " " in every call.
-		addMssqlRule(ESqlStatementType.sstmssqlkillquerynotificationsubscription,442, "kill", "query","notification", "subscription"," "," ");
+		addMssqlRule(ESqlStatementType.sstmssqlkillquerynotificationsubscription,442, "query","notification", "subscription"," "," "," ");
 		addMssqlRule(ESqlStatementType.sstmssqlkillstats,442, "stats"," "," "," "," "," ");
 		addMssqlRule(ESqlStatementType.sstsybaselocktable,296, "table"," "," "," "," "," ");
 		addMssqlRule(ESqlStatementType.sstmssqlmoveconversation,445,"conversation"," "," "," "," "," ");
