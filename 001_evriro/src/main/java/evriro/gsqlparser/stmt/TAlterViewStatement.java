@@ -109,7 +109,7 @@ public class TAlterViewStatement extends TCustomSqlStatement {
     public void acceptChildren(TParseTreeVisitor v) {
         v.preVisit(this);
         if (selectSqlStatement != null){
-            selectSqlStatement.accept(v);
+            selectSqlStatement.acceptChildren(v);
         }
 
         v.postVisit(this);
