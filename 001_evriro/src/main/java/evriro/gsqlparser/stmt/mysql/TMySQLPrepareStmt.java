@@ -69,7 +69,7 @@ public class TMySQLPrepareStmt extends TCustomSqlStatement {
         v.preVisit(this);
         // The prepared statement is visited only when re-parsing it succeeded.
         if (this.preparableStmt != null) {
-            this.preparableStmt.accept(v);
+            this.preparableStmt.acceptChildren(v);
         }
         v.postVisit(this);
     }
