@@ -395,11 +395,7 @@ class AlterTableReduceActions extends TCustomParser {
             yyval.node.setEndToken(yyv[yysp].node);
             break;
             case 196:
-            // the serde option is replaced by a dummy node
             yyval.node = nf.createNode(ENodeType.T_AlterTableOption.getId(), EAlterTableOptionType.serde, null,yyv[yysp].node);
-            // The resulting value is a bare dummy node spanning the clause. Consumers see no
-            // option type here.
-            yyval.node = nf.createNode(ENodeType.T_Dummy.getId());
             yyval.node.setStartToken(yyv[yysp-2].token);
             yyval.node.setEndToken(yyv[yysp].node);
             break;           
