@@ -449,7 +449,7 @@ class AlterStatementActions extends TCustomParser {
             {
                 result.obj = nf.createNode(ENodeType.T_AlterIndexSqlNode.getId(), EAlterIndexOption.rebuild, ans[stackTop - 3].obj, ans[stackTop - 1].obj);
                 result.obj.setStartToken(ans[stackTop - 5].token);
-                result.obj.setEndToken(ans[stackTop - 1].obj);
+                result.obj.setEndToken(ans[stackTop].token);
             }break;
             case 173:
                 result.obj = nf.createNode(ENodeType.T_AlterIndexSqlNode.getId(), EAlterIndexOption.setProperties, ans[stackTop - 5].obj, ans[stackTop - 3].obj, ans[stackTop].obj);
