@@ -474,8 +474,8 @@ class AlterStatementActions extends TCustomParser {
         result.node = null;
         break;
     case 326:
-        result.node = nf.createNode(ENodeType.T_CreateViewSqlNode.getId(),stack[top-6].node,stack[top].node);
-        ((TCreateViewSqlNode)result.node).setViewAliasClause((TViewAliasClause)stack[top-7].node);
+        result.node = nf.createNode(ENodeType.T_CreateViewSqlNode.getId(),stack[top-7].node,stack[top].node);
+        ((TCreateViewSqlNode)result.node).setViewAliasClause((TViewAliasClause)stack[top-6].node);
         result.node.setStartToken(stack[top-10].token);
         result.node.setEndToken(stack[top].node);
         break;
