@@ -169,7 +169,7 @@ final class SqlGrammarActions extends TCustomParser {
       case 899:
 
         frame.node = nf.createNode(ENodeType.T_Typename.getId(), EDataType.timestamp_t);
-        ((TTypeName) frame.node).setType(65);
+        ((TTypeName) frame.node).setType(64);
         frame.node.setStartToken(frames[top - 3].token);
         frame.node.setEndToken(frames[top].token);
 
@@ -177,7 +177,7 @@ final class SqlGrammarActions extends TCustomParser {
       case 900:
 
         frame.node = nf.createNode(ENodeType.T_Typename.getId(), EDataType.timestamp_t, frames[top - 4].node);
-        ((TTypeName) frame.node).setType(65);
+        ((TTypeName) frame.node).setType(64);
         frame.node.setStartToken(frames[top - 6].token);
         frame.node.setEndToken(frames[top].token);
 
