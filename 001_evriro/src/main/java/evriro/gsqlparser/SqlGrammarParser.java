@@ -448,12 +448,12 @@ final class SqlGrammarParser extends TCustomParser {
                 frame.node.setEndToken(stack[top].token);
                 return;
             case 1077:
-                // The span covers only the name token at top - 1. The indirection at top is
-                // attached but not included in the span.
+                // The span runs from the name token at top - 1 through the indirection at top
+                // that is attached to it.
                 frame.node = nf.createObjectName(null, null, stack[top - 1].token);
                 ((TObjectName) frame.node).setIndirection((TIndirection) stack[top].node);
                 frame.node.setStartToken(stack[top - 1].token);
-                frame.node.setEndToken(stack[top - 1].token);
+                frame.node.setEndToken(stack[top].node);
                 return;
             case 1078:
                 frame.nodeList = (TObjectNameList) nf.createNode(ENodeType.T_ObjectNameList.getId(), (TObjectName) stack[top].node);
