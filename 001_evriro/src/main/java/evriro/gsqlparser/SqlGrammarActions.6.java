@@ -246,13 +246,14 @@ case 650:
     break;
 case 651:
 		// Same column form as 650 but with no constraint list, so null is passed in its place and
-		// the end comes from the type or the trailing token.
+		// the end comes from the type, the default expression or the trailing token.
 		frame.result = nf.createNode(ENodeType.T_ColumnDefinition.getId(),stack[top - 3].result,stack[top - 2].result,null);
 		((TColumnDefinition)frame.result).setNull(stack[top].token != null);
 		((TColumnDefinition)frame.result).setDefaultExpression((TExpression)stack[top - 1].result);
 		
 		frame.result.setStartToken(stack[top - 3].result);
 		frame.result.setEndToken(stack[top - 2].result);
+		frame.result.setEndToken(stack[top - 1].result);
 		frame.result.setEndToken(stack[top].token);
 		
     break;
