@@ -1781,12 +1781,12 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                     // (into specificName), function type (as integers) and specific name (into
                     // remark); the row constructor takes them in this order, so changing it breaks
                     // the row mapping.
-                    List<String> catalog = ((HiveServer2BaseBuffer)buf.getBuffer()).getStringColumn(0);
-                    List<String> schema = ((HiveServer2BaseBuffer)buf.getBuffer()).getStringColumn(1);
-                    List<String> function = ((HiveServer2BaseBuffer)buf.getBuffer()).getStringColumn(2);
-                    List<String> specificName = ((HiveServer2BaseBuffer)buf.getBuffer()).getStringColumn(3);
-                    List<Integer> functionType = ((HiveServer2BaseBuffer)buf.getBuffer()).getIntColumn(4);
-                    List<String> remark = ((HiveServer2BaseBuffer)buf.getBuffer()).getStringColumn(5);
+                    List<String> catalog = buf.getBuffer().getStringColumn(0);
+                    List<String> schema = buf.getBuffer().getStringColumn(1);
+                    List<String> function = buf.getBuffer().getStringColumn(2);
+                    List<String> specificName = buf.getBuffer().getStringColumn(3);
+                    List<Integer> functionType = buf.getBuffer().getIntColumn(4);
+                    List<String> remark = buf.getBuffer().getStringColumn(5);
 
                     // iterate the results and create the FunctionMetadataSourceRow
                     for(int i=0; buf.getBuffer().getNumRowsInBuffer() > i;i++)
@@ -2275,8 +2275,8 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 
                         // The GetSchemas result lists the schema in column 0 and the catalog in
                         // column 1, the opposite of the function result order.
-                        List<String> schema = ((HiveServer2BaseBuffer)buf.getBuffer()).getStringColumn(0);
-                        List<String> catalog = ((HiveServer2BaseBuffer)buf.getBuffer()).getStringColumn(1);
+                        List<String> schema = buf.getBuffer().getStringColumn(0);
+                        List<String> catalog = buf.getBuffer().getStringColumn(1);
 
                         // iterate the results and create the SchemaMetadataSourceRow
                         for (int i = 0; buf.getBuffer().getNumRowsInBuffer() > i; i++) {

@@ -1372,13 +1372,13 @@ public class CoreUtils {
 										new String[] {"cant calculate precision and scale from the value."});
 						}
 						//set the precision if greater than 38 and set the scale, accorindly.
-						if ((Short) rst.key() > DECIMAL_MAX_PRECISION) {
-							rst.setValue((short) Math.max(0, (Short) rst.value() - ((Short) rst.key() - DECIMAL_MAX_PRECISION)));
+						if (rst.key() > DECIMAL_MAX_PRECISION) {
+							rst.setValue((short) Math.max(0, rst.value() - (rst.key() - DECIMAL_MAX_PRECISION)));
 							rst.setKey(DECIMAL_MAX_PRECISION);
 						}
 						//set the scale greater than 38 to 38.
-						if (((Short)rst.value()) > DECIMAL_MAX_PRECISION){
-							rst.setValue((short) DECIMAL_MAX_PRECISION);
+						if (rst.value() > DECIMAL_MAX_PRECISION){
+							rst.setValue(DECIMAL_MAX_PRECISION);
 						}
 						
 						return String.format(dataformat,rst.key() ,rst.value());

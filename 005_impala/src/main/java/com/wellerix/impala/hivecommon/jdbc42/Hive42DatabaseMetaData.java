@@ -1,6 +1,5 @@
 package com.wellerix.impala.hivecommon.jdbc42;
 
-import com.wellerix.impala.dsi.dataengine.interfaces.IDataEngine;
 import com.wellerix.impala.dsi.dataengine.interfaces.IResultSet;
 import com.wellerix.impala.dsi.dataengine.utilities.MetadataSourceID;
 import com.wellerix.impala.dsi.dataengine.utilities.OrderType;
@@ -41,7 +40,7 @@ public class Hive42DatabaseMetaData extends S42DatabaseMetaData {
     try {
       // The metadata list is cast to ArrayList, so callers must pass an ArrayList; any other List
       // implementation fails with a ClassCastException, which is converted to a SQLException.
-      IResultSet resultSet = ((IDataEngine) m_dataEngine).makeNewMetadataResult(
+      IResultSet resultSet = m_dataEngine.makeNewMetadataResult(
           metadataSourceID, ((ArrayList<String>) metadata),
           getSearchStringEscape(), getIdentifierQuoteString(), false,
           OrderType.JDBC_42);

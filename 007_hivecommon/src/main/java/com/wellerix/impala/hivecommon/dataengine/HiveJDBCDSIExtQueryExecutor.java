@@ -155,7 +155,7 @@ public class HiveJDBCDSIExtQueryExecutor extends SqlQueryExecutor {
     // Translator select columns are attached only when the first result is a HiveJDBCResultSet.
     if (cols != null && cols.size() > 0) {
       ExecutionResults results = m_nativeQueryExecutor.getResults();
-      ExecutionResult result = (ExecutionResult) results.getResults().get(0);
+      ExecutionResult result = results.getResults().get(0);
       if (result.getResult() instanceof HiveJDBCResultSet) {
         ArrayList<ColumnMetadata> saveCols = new ArrayList<ColumnMetadata>();
         for (IColumn col : cols) {

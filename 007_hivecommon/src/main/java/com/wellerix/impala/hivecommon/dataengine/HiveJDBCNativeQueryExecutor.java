@@ -7,7 +7,6 @@ import com.wellerix.impala.dsi.dataengine.impl.DSISimpleRowCountResult;
 import com.wellerix.impala.dsi.dataengine.interfaces.IQueryExecutor;
 import com.wellerix.impala.dsi.dataengine.utilities.ExecutionContext;
 import com.wellerix.impala.dsi.dataengine.utilities.ExecutionContexts;
-import com.wellerix.impala.dsi.dataengine.utilities.ExecutionResult;
 import com.wellerix.impala.dsi.dataengine.utilities.ExecutionResults;
 import com.wellerix.impala.dsi.dataengine.utilities.ParameterInputValue;
 import com.wellerix.impala.dsi.dataengine.utilities.ParameterMetadata;
@@ -419,7 +418,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
              * again only if its cursor is no longer open.
              */
 
-            HiveJDBCResultSet resultSet = ((HiveJDBCResultSet)(((ExecutionResult) m_results.getResults().get(0)).getResult()));
+            HiveJDBCResultSet resultSet = ((HiveJDBCResultSet) m_results.getResults().get(0).getResult());
             // This branch casts result 0 to HiveJDBCResultSet, so the constructor must have opened
             // a result set.
             if ((null != m_prepareLimitZeroMetadataQueryContext) &&
