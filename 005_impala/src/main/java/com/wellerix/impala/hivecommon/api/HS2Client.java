@@ -1777,16 +1777,14 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                     // Fetch the row sets for function
                     fetchNRows(context, buf, m_settings.m_rowsFetchedPerBlock);
 
-                    // Result columns are read by position: catalog, schema, function, remark
-                    // (into specificName), function type (as integers) and specific name (into
-                    // remark); the row constructor takes them in this order, so changing it breaks
-                    // the row mapping.
+                    // Result columns are read by position: catalog, schema, function, remark,
+                    // function type (as integers) and specific name.
                     List<String> catalog = buf.getBuffer().getStringColumn(0);
                     List<String> schema = buf.getBuffer().getStringColumn(1);
                     List<String> function = buf.getBuffer().getStringColumn(2);
-                    List<String> specificName = buf.getBuffer().getStringColumn(3);
+                    List<String> remark = buf.getBuffer().getStringColumn(3);
                     List<Integer> functionType = buf.getBuffer().getIntColumn(4);
-                    List<String> remark = buf.getBuffer().getStringColumn(5);
+                    List<String> specificName = buf.getBuffer().getStringColumn(5);
 
                     // iterate the results and create the FunctionMetadataSourceRow
                     for(int i=0; buf.getBuffer().getNumRowsInBuffer() > i;i++)
@@ -1797,9 +1795,9 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                                 (isMultiCatalogEnabled()) ? catalog.get(i) : currentCatalog,
                                 schema.get(i),
                                 function.get(i),
-                                specificName.get(i),
+                                remark.get(i),
                                 functionType.get(i),
-                                remark.get(i));
+                                specificName.get(i));
                         rows.add(functionsRow);
                     }
 
