@@ -67,7 +67,7 @@ public abstract class ConvertingJDBCDataSource implements IJDBCDataSource
      *         as.
      */
     protected abstract boolean supportsConversionToRegisteredType(
-        IJDBCExecution.OutputParameterRegistration sqlType);
+        IJDBCExecution.OutputParameterRegistration registration);
 
     protected IWarningListener getWarningListener()
     {

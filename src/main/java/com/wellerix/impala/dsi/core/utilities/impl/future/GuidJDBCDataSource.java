@@ -32,9 +32,9 @@ public abstract class GuidJDBCDataSource extends ConvertingJDBCDataSource {
 
 	@Override
 	protected boolean supportsConversionToRegisteredType(
-			IJDBCExecution.OutputParameterRegistration sqlType) {
+			IJDBCExecution.OutputParameterRegistration registration) {
 		// Output registration is allowed for types -11 and 2000 plus any character type.
-		int type = getSqlTypeFromRegistration(sqlType);
+		int type = getSqlTypeFromRegistration(registration);
 		switch (type) {
 		case -11:
 		case 2000:

@@ -69,9 +69,9 @@ public abstract class MonthSpanJDBCDataSource extends ConvertingJDBCDataSource {
 
 	@Override
 	protected boolean supportsConversionToRegisteredType(
-			IJDBCExecution.OutputParameterRegistration sqlType) {
+			IJDBCExecution.OutputParameterRegistration registration) {
 		// Registration is accepted for the interval types, for 2000 and for character types.
-		int type = getSqlTypeFromRegistration(sqlType);
+		int type = getSqlTypeFromRegistration(registration);
 		switch (type) {
 		case 101:
 		case 102:

@@ -17,9 +17,9 @@ public abstract class NumericJDBCDataSource extends ConvertingJDBCDataSource
 
     /** A number converts to every numeric and character type, and to JAVA_OBJECT. */
     @Override
-    protected boolean supportsConversionToRegisteredType(IJDBCExecution.OutputParameterRegistration sqlType)
+    protected boolean supportsConversionToRegisteredType(IJDBCExecution.OutputParameterRegistration registration)
     {
-        int type = getSqlTypeFromRegistration(sqlType);
+        int type = getSqlTypeFromRegistration(registration);
         switch (type)
         {
             case Types.BIT:
