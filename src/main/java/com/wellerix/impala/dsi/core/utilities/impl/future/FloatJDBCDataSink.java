@@ -7,6 +7,7 @@ import com.wellerix.impala.support.exceptions.ErrorException;
 
 import java.math.BigDecimal;
 import java.sql.SQLException;
+import java.sql.Types;
 
 /**
  * Sink that narrows every numeric setter to float before storing, so long and double inputs can
@@ -81,8 +82,8 @@ public abstract class FloatJDBCDataSink extends NumberJDBCDataSink<Float> {
 	public void setBigDecimal(BigDecimal value) throws IncorrectTypeException,
 			ConversionFailed, SQLException, ErrorException {
 		if (value == null) {
-			// A null BigDecimal is stored as null, with the type code 3 passed to setNull.
-			setNull(3);
+			// A null BigDecimal is stored as a NULL of type DECIMAL.
+			setNull(Types.DECIMAL);
 		} else {
 			// The value is first narrowed to float, then widened for setDouble, then narrowed
 			// again, so no extra precision survives.
@@ -94,7 +95,7 @@ public abstract class FloatJDBCDataSink extends NumberJDBCDataSink<Float> {
 	public void setString(String value) throws IncorrectTypeException,
 			ConversionFailed, SQLException, ErrorException {
 		if (value == null) {
-			setNull(1);
+			setNull(Types.CHAR);
 		} else {
 			try {
 				// Surrounding whitespace is trimmed before parsing, so " 1.5 " is accepted.

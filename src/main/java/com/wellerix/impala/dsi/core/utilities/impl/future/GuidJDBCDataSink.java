@@ -6,6 +6,7 @@ import com.wellerix.impala.support.IWarningListener;
 import com.wellerix.impala.support.exceptions.ErrorException;
 
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.UUID;
 
 /**
@@ -32,7 +33,7 @@ public abstract class GuidJDBCDataSink extends ConvertingJDBCDataSink {
 	public void setString(String value) throws IncorrectTypeException,
 			ConversionFailed, SQLException, ErrorException {
 		if (value == null) {
-			setNull(1);
+			setNull(Types.CHAR);
 		} else {
 			try {
 				// UUID.fromString failures, thrown as IllegalArgumentException, are reported as
@@ -54,11 +55,11 @@ public abstract class GuidJDBCDataSink extends ConvertingJDBCDataSink {
 		case -10:
 		case -9:
 		case -8:
-		case -1:
-		case 0:
-		case 1:
-		case 12:
-		case 2000:
+		case Types.LONGVARCHAR:
+		case Types.NULL:
+		case Types.CHAR:
+		case Types.VARCHAR:
+		case Types.JAVA_OBJECT:
 			doSet(null);
 			break;
 		default:

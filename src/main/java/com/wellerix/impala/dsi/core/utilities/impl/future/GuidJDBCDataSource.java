@@ -7,6 +7,7 @@ import com.wellerix.impala.support.IWarningListener;
 import com.wellerix.impala.support.exceptions.ErrorException;
 
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.UUID;
 
 /**
@@ -33,11 +34,11 @@ public abstract class GuidJDBCDataSource extends ConvertingJDBCDataSource {
 	@Override
 	protected boolean supportsConversionToRegisteredType(
 			IJDBCExecution.OutputParameterRegistration registration) {
-		// Output registration is allowed for types -11 and 2000 plus any character type.
+		// Output registration is allowed for GUID (-11), JAVA_OBJECT and any character type.
 		int type = getSqlTypeFromRegistration(registration);
 		switch (type) {
 		case -11:
-		case 2000:
+		case Types.JAVA_OBJECT:
 			return true;
 		default:
 			return isCharType(type);

@@ -10,6 +10,7 @@ import com.wellerix.impala.support.IWarningListener;
 import com.wellerix.impala.support.exceptions.ErrorException;
 
 import java.sql.SQLException;
+import java.sql.Types;
 
 /**
  * Sink for month-based intervals; the constructor accepts only SQL types 101, 102 and 107 and
@@ -96,20 +97,20 @@ public abstract class MonthSpanJDBCDataSink extends ConvertingJDBCDataSink {
 	@Override
 	public void setNull(int type) throws IncorrectTypeException,
 			ConversionFailed, SQLException, ErrorException {
-		// Null is accepted for the character, binary, interval and 2000 type codes; any other code
-		// is rejected.
+		// Null is accepted for the character, binary, interval and JAVA_OBJECT type codes; any other
+		// code is rejected.
 		switch (type) {
 		case -10:
 		case -9:
 		case -8:
-		case -1:
-		case 0:
-		case 1:
-		case 12:
+		case Types.LONGVARCHAR:
+		case Types.NULL:
+		case Types.CHAR:
+		case Types.VARCHAR:
 		case 101:
 		case 102:
 		case 107:
-		case 2000:
+		case Types.JAVA_OBJECT:
 			doSet(null);
 			break;
 		default:
@@ -121,7 +122,7 @@ public abstract class MonthSpanJDBCDataSink extends ConvertingJDBCDataSink {
 	public void setString(String value) throws IncorrectTypeException,
 			ConversionFailed, SQLException, ErrorException {
 		if (value == null) {
-			setNull(1);
+			setNull(Types.CHAR);
 		} else {
 			// The string is parsed and normalized against the column's type and precision in one
 			// step, and the same status handling follows.

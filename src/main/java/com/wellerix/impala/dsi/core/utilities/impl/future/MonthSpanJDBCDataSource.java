@@ -11,6 +11,7 @@ import com.wellerix.impala.support.IWarningListener;
 import com.wellerix.impala.support.exceptions.ErrorException;
 
 import java.sql.SQLException;
+import java.sql.Types;
 
 /**
  * Source for month-based intervals of SQL types 101, 102 or 107; any other type fails
@@ -70,13 +71,13 @@ public abstract class MonthSpanJDBCDataSource extends ConvertingJDBCDataSource {
 	@Override
 	protected boolean supportsConversionToRegisteredType(
 			IJDBCExecution.OutputParameterRegistration registration) {
-		// Registration is accepted for the interval types, for 2000 and for character types.
+		// Registration is accepted for the interval types, for JAVA_OBJECT and for character types.
 		int type = getSqlTypeFromRegistration(registration);
 		switch (type) {
 		case 101:
 		case 102:
 		case 107:
-		case 2000:
+		case Types.JAVA_OBJECT:
 			return true;
 		default:
 			return isCharType(type);
