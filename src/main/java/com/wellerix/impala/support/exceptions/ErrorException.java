@@ -34,7 +34,7 @@ public class ErrorException extends Exception
 
     public ErrorException(DiagState diagState, int componentId, String messageKey)
     {
-        this(diagState, componentId, messageKey, (String[]) null);
+        this(diagState, componentId, messageKey, null);
     }
 
     public ErrorException(DiagState diagState, int componentId, String messageKey, String[] messageParams)
