@@ -11,8 +11,6 @@ import com.wellerix.impala.support.Warning;
 import com.wellerix.impala.support.WarningCode;
 
 import java.math.BigDecimal;
-import java.sql.Date;
-import java.sql.Time;
 import java.sql.Timestamp;
 import java.sql.Types;
 
@@ -84,15 +82,9 @@ public final class TypeConverter
             case Types.TIMESTAMP:
                 return data.getTimestamp();
             case Types.DATE:
-            {
-                Date date = data.getDate();
-                return new Timestamp(date.getTime());
-            }
+                return new Timestamp(data.getDate().getTime());
             case Types.TIME:
-            {
-                Time time = data.getTime();
-                return new Timestamp(time.getTime());
-            }
+                return new Timestamp(data.getTime().getTime());
             case Types.CHAR:
             case Types.VARCHAR:
             case Types.LONGVARCHAR:
