@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * code and the text separated by '|':
  * <pre>CONN_AUTHENTICATION_FAILED=10010|Authentication failed: {0}</pre>
  * Texts are MessageFormat patterns. Loaded texts read
- * "[vendor][component] (code) text".
+ * "[vendor][component](code) text".
  */
 public class DSMessageSource implements IMessageSource
 {

@@ -5,7 +5,7 @@ public enum ExecutionResultType
 {
     /** An IResultSet. */
     RESULT_SET,
-    /** An IRowCountResult or a row count. */
+    /** A row count (a DSISimpleRowCountResult). */
     ROW_COUNT,
     /** The error of one parameter set of a batch. */
     ERROR

@@ -19,8 +19,7 @@ public interface IJDBCExecution extends IExecution
     public enum RegistrationResult
     {
         /**
-         * The constant name is spelled this way in callers and implementations alike, so renaming
-         * it changes the public contract.
+         * Indicates that the output parameter can be retrieved as the registered SQLType.
          */
         REGISTRATION_SUCEEDED,
         /**

@@ -97,7 +97,7 @@ public abstract class MonthSpanJDBCDataSink extends ConvertingJDBCDataSink {
 	@Override
 	public void setNull(int type) throws IncorrectTypeException,
 			ConversionFailed, SQLException, ErrorException {
-		// Null is accepted for the character, binary, interval and JAVA_OBJECT type codes; any other
+		// Null is accepted for the character, NULL, interval and JAVA_OBJECT type codes; any other
 		// code is rejected.
 		switch (type) {
 		case -10:
