@@ -35,9 +35,8 @@ public class ImpalaJDBCObjectFactory extends JDBC41ObjectFactory {
   @Override
   protected SConnection createConnection(
       IConnection connectionProxy,
-      String catalog) throws SQLException {
-    // The second argument is named catalog here but is passed on as the connection URL.
-    return new ImpalaJDBCConnection(connectionProxy, catalog);
+      String url) throws SQLException {
+    return new ImpalaJDBCConnection(connectionProxy, url);
   }
 
   @Override

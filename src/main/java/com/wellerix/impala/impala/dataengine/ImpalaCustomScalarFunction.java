@@ -67,9 +67,9 @@ public class ImpalaCustomScalarFunction extends CustomScalarFunction
      */
     @Override
     public boolean retrieveData(
-            ISqlDataWrapper _wrapper,
-            long _rowOffset,
-            long _maxRowsToRetrieve
+            ISqlDataWrapper wrapper,
+            long rowOffset,
+            long maxRowsToRetrieve
             ) throws ErrorException
     {
         // No data is retrieved by this function.

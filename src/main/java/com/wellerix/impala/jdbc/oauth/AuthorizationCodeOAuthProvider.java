@@ -341,23 +341,23 @@ public class AuthorizationCodeOAuthProvider extends OauthProvider
      * Browser Credentials based OAuth Access Token Request
      * @param refreshTokenCache
      * @param RefreshTokenStoreName
-     * @param m_accessTokenCache
+     * @param accessTokenCache
      * @param AccessTokenStoreName
      * @throws ErrorException
      */
-    private void browerCredentialOauth(OAuthTokenCache refreshTokenCache , String RefreshTokenStoreName , OAuthTokenCache m_accessTokenCache , String AccessTokenStoreName) throws ErrorException
+    private void browerCredentialOauth(OAuthTokenCache refreshTokenCache , String RefreshTokenStoreName , OAuthTokenCache accessTokenCache , String AccessTokenStoreName) throws ErrorException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        OAuthSettings m_oAuthSettings = m_settings.m_oAuthSettings;
+        OAuthSettings oAuthSettings = m_settings.m_oAuthSettings;
 
-        URI serverURI = OAuthUtil.getServerURI(m_oAuthSettings.m_authorizationUrl, m_oAuthSettings.m_OAuth2EnableAuthURLIPRange);
+        URI serverURI = OAuthUtil.getServerURI(oAuthSettings.m_authorizationUrl, oAuthSettings.m_OAuth2EnableAuthURLIPRange);
 
         HttpPost postMessage = null;
 
         // Generate POST message.
         postMessage = new HttpPost(serverURI);
         // The token request is sent as a form-encoded POST body, not as query parameters.
-        postMessage = setRequestParams(m_oAuthSettings, postMessage);
+        postMessage = setRequestParams(oAuthSettings, postMessage);
 
 
         // Disable redirects
@@ -426,8 +426,8 @@ public class AuthorizationCodeOAuthProvider extends OauthProvider
         catch (URISyntaxException e)
         {
             String errorMsg = getDetailedErrorExceptionMessage(HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(HiveJDBCMessageKey.SSO_INVALID_URL_RECEIVED.name()));
-            TException retVal = new TException(errorMsg, e.getCause());
-            throw new TTransportException(retVal);
+            TException cause = new TException(errorMsg, e.getCause());
+            throw new TTransportException(cause);
         }
     }
 
@@ -528,7 +528,7 @@ public class AuthorizationCodeOAuthProvider extends OauthProvider
         try
         {
             m_codeVerifier = "";
-            String codeChallenge= "";
+            String verifierChunk= "";
             // This loop appends filtered random chunks until the verifier has at least 50
             // characters. One pass can yield fewer than 50, and the last pass can push the total
             // well past 50.
@@ -541,10 +541,10 @@ public class AuthorizationCodeOAuthProvider extends OauthProvider
                 random.nextBytes(codeVerifierRand);
                 // Random bytes rarely form valid UTF-8. Invalid sequences become replacement
                 // characters, which the alphanumeric filter below then drops.
-                codeChallenge = new String(codeVerifierRand, Charset.forName("UTF-8"));
+                verifierChunk = new String(codeVerifierRand, Charset.forName("UTF-8"));
                 // alphanumeric allowed only
-                codeChallenge = codeChallenge.replaceAll("[^a-zA-Z0-9]+", "");
-                m_codeVerifier += codeChallenge;
+                verifierChunk = verifierChunk.replaceAll("[^a-zA-Z0-9]+", "");
+                m_codeVerifier += verifierChunk;
             }
             // Currently SHA 256 is only implemented
             MessageDigest sha_256 =  MessageDigest.getInstance("SHA-256");

@@ -181,8 +181,8 @@ public class OAuthUtil {
         return new BigInteger(1, ip);
     }
 
-    public static void setExpiryTime(String response,OAuthSettings oAuthSettings, ILogger m_logger) throws ErrorException {
-        LogUtilities.logFunctionEntrance(m_logger);
+    public static void setExpiryTime(String response,OAuthSettings oAuthSettings, ILogger logger) throws ErrorException {
+        LogUtilities.logFunctionEntrance(logger);
         long expiryTimeValue;
         // A missing expires_in is treated as an expired token, so a new token will be requested.
         String expiresIn = OAuthUtil.parseJsonResponse(response.toString(), EXPIRY_TIME_KEY);
@@ -200,7 +200,7 @@ public class OAuthUtil {
             LogUtilities.logWarning("Token expiry buffer "
                     + String.valueOf(oAuthSettings.m_tokenExpiryBuffer) + " is greater than"
                     + " the token expiry time " + expiryInSeconds
-                    + ". A new token will be requested.", m_logger);
+                    + ". A new token will be requested.", logger);
             expiryTimeValue = EXPIRED_TOKEN_SECONDS;
 
         }

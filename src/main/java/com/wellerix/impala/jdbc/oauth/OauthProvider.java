@@ -179,7 +179,7 @@ public abstract class OauthProvider {
         }
         // Parse access token parts
         ObjectMapper objectMapper = new ObjectMapper();
-        boolean audMatch = false;
+        boolean issuerMatchesHost = false;
         try {
             // A JWT has the form header.payload.signature; only the payload part is needed, so
             // fewer than two parts means the token cannot be read.
@@ -194,10 +194,10 @@ public abstract class OauthProvider {
             // "exp" is in seconds since the epoch, which hasValidAccessTokenJwtExpiry compares
             // against.
             this.m_accessTokenExpireVal = jsonObject.get("exp").asLong();
-            String audJson = jsonObject.get("iss").asText().replaceFirst("https://", "").trim();
-            audMatch = audJson.startsWith(this.m_settings.m_host.trim());
+            String issuer = jsonObject.get("iss").asText().replaceFirst("https://", "").trim();
+            issuerMatchesHost = issuer.startsWith(this.m_settings.m_host.trim());
             // If the flow is not federation auth flow we do not do the exchange.
-            if (!doTokenExchange || audMatch) {
+            if (!doTokenExchange || issuerMatchesHost) {
                 return;
             }
             LogUtilities.logDebug( "Access token issuer is not same as the host. exchanging access token.", this.m_logger);
@@ -486,9 +486,9 @@ public abstract class OauthProvider {
      */
     private int timeLapsed(Instant start) {
         Instant end = Instant.now();
-        int intmin = (int)Duration.between(start, end).toMinutes();
-        LogUtilities.logWarning("Time lapsed for this http request is " + intmin + " minutes.", this.m_logger);
-        return intmin;
+        int minutes = (int)Duration.between(start, end).toMinutes();
+        LogUtilities.logWarning("Time lapsed for this http request is " + minutes + " minutes.", this.m_logger);
+        return minutes;
     }
 
     /**

@@ -319,7 +319,7 @@ public class CLIDriver {
         final boolean anonymize = options.anonymize;
         final SourcePlatform sourcePlatform = options.sourcePlatform;
         final int queryColNumber = options.queryColNumber;
-        final List<Integer> columnsToAnonymize = options.columnsToAnonymize;
+        final List<Integer> columnsToDeanonymize = options.columnsToDeanonymize;
 
         // retrieve keyFileBlob
         byte[] keyFileBlob = getKeyFileBlob(passkeyFile);
@@ -345,7 +345,7 @@ public class CLIDriver {
             // transform.
             if (i + 1 == queryColNumber) { // 1-indexed
                 transformType = TransformType.QUERY;
-            } else if (columnsToAnonymize.contains(i + 1)) {
+            } else if (columnsToDeanonymize.contains(i + 1)) {
                 transformType = TransformType.COLUMN;
             } else {
                 transformType = TransformType.SKIP;

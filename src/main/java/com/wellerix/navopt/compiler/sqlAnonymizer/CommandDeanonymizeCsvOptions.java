@@ -28,11 +28,8 @@ class CommandDeanonymizeCsvOptions {
   @Parameter(names = { "--query_col_number", "-q" }, description = "Position of the column in the CSV with the encrypted SQL queries. Column positions are counted from the left, starting from 1.", required = true)
   int queryColNumber;
 
-  /**
-   * The field name is shared with the anonymize options even though these columns are decrypted.
-   */
   @Parameter(names = { "--deanonymize_cols", "-z" }, description = "Specifies which columns to deanonymize (decrypt) by identifying the column position. Column positions are counted from the left, starting with 1. ")
-  List<Integer> columnsToAnonymize = new ArrayList<Integer>();
+  List<Integer> columnsToDeanonymize = new ArrayList<Integer>();
 
   char[] password;
   boolean anonymize = false;
