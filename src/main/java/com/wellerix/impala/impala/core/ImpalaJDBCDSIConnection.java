@@ -5,6 +5,7 @@ import com.wellerix.impala.dsi.core.utilities.ConnSettingRequestMap;
 import com.wellerix.impala.dsi.core.utilities.ConnSettingResponseMap;
 import com.wellerix.impala.dsi.core.utilities.Variant;
 import com.wellerix.impala.hivecommon.AuthMech;
+import com.wellerix.impala.hivecommon.HiveCommonJDBC;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.HiveServerType;
 import com.wellerix.impala.hivecommon.HttpRetrySettings;
@@ -166,7 +167,7 @@ public class ImpalaJDBCDSIConnection extends HiveJDBCCommonConnection {
         this.m_settings.m_thriftHTTPSettings.m_retrieveErrorFromBody = true;
         this.m_settings.m_supportsNumRowsModified = false;
         this.m_settings.m_unrecognizedStmtReturnsQueryResult = false;
-        this.m_settings.m_idleHttpConnectionExpiry = 15;
+        this.m_settings.m_idleHttpConnectionExpiry = ImpalaJDBC.DEFAULT_IMPALA_IDLE_HTTP_CONNECTION_EXPIRY;
     }
 
     protected void setSupportedHttpRetryType() {
@@ -222,12 +223,12 @@ public class ImpalaJDBCDSIConnection extends HiveJDBCCommonConnection {
     }
 
     protected void setDriverSpecificSettings() {
-        this.m_settings.m_stringColumnSize = 32767;
+        this.m_settings.m_stringColumnSize = HiveCommonJDBC.VARCHAR_MAX_COLUMN_SIZE;
         this.m_settings.m_useCustomTimestampConverter = false;
         this.m_settings.m_isEnableDataWrapperMaterialization = true;
         this.m_settings.m_isStoreIntegerAsLong = false;
         this.m_settings.m_isAutoReconnect = true;
-        this.m_settings.m_queryIdFormat = 1;
+        this.m_settings.m_queryIdFormat = HiveCommonJDBC.QUERY_ID_FORMAT_LITTLE_ENDIAN;
         if (this.m_settings.m_authMech == AuthMech.OAUTH_2) {
             Iterator settingsIterator = this.m_settings.m_thriftHTTPSettings.m_httpRetrySettingsList.iterator();
 
@@ -351,7 +352,7 @@ public class ImpalaJDBCDSIConnection extends HiveJDBCCommonConnection {
         super.setDefaultProperties();
 
         try {
-            this.setProperty(1012, new Variant(5, Short.valueOf((short)1)));
+            this.setProperty(1012, new Variant(Variant.TYPE_INT16, Short.valueOf((short)1)));
         } catch (Exception e) {
             // Any failure while setting the default property is rethrown as a general connection
             // exception carrying the original message.
@@ -363,9 +364,9 @@ public class ImpalaJDBCDSIConnection extends HiveJDBCCommonConnection {
         LogUtilities.logFunctionEntrance(this.getConnectionLog(), new Object[0]);
         // HTTP transport defaults to 28000, and every other mode defaults to 21050.
         if (TransportMode.HTTP == this.m_settings.m_transportMode) {
-            this.m_settings.m_port = 28000;
+            this.m_settings.m_port = ImpalaJDBC.DEFAULT_IMPALA_HTTP_PORT;
         } else {
-            this.m_settings.m_port = 21050;
+            this.m_settings.m_port = ImpalaJDBC.DEFAULT_IMPALA_PORT;
         }
 
     }

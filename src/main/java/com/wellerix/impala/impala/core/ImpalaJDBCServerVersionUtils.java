@@ -2,6 +2,7 @@ package com.wellerix.impala.impala.core;
 
 import com.wellerix.impala.hivecommon.AbstractServerVersionUtils;
 import com.wellerix.impala.hivecommon.AuthMech;
+import com.wellerix.impala.hivecommon.HiveCommonJDBC;
 import com.wellerix.impala.hivecommon.HiveJDBCCasePreservingAlias;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.IServerVersion;
@@ -49,7 +50,7 @@ public class ImpalaJDBCServerVersionUtils extends AbstractServerVersionUtils
     public int getIsTemporaryColIndex(IServerVersion in_version)
     {
         // The same position is returned for every version; in_version is not consulted.
-        return 1;
+        return HiveCommonJDBC.DEFAULT_ISTEMPORARY_COL_INDEX;
     }
 
     /**
@@ -58,7 +59,7 @@ public class ImpalaJDBCServerVersionUtils extends AbstractServerVersionUtils
     @Override
     public int getTableNameColIndex(IServerVersion in_version)
     {
-        return 0;
+        return HiveCommonJDBC.DEFAULT_TABLE_NAME_COL_INDEX;
     }
 
     /**

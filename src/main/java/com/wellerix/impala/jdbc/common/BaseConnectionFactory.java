@@ -9,6 +9,7 @@ import com.wellerix.impala.dsi.core.utilities.ConnSettingResponseMap;
 import com.wellerix.impala.dsi.core.utilities.Variant;
 import com.wellerix.impala.exceptions.ExceptionConverter;
 import com.wellerix.impala.exceptions.JDBCMessageKey;
+import com.wellerix.impala.jdbc.core.DSDriver;
 import com.wellerix.impala.support.exceptions.ErrorException;
 import com.wellerix.impala.support.exceptions.ExceptionBuilder;
 import com.wellerix.impala.support.exceptions.ExceptionType;
@@ -27,7 +28,7 @@ public abstract class BaseConnectionFactory {
     /**
      * Builds errors of the JDBC layer.
      */
-    public static ExceptionBuilder s_Messages = new ExceptionBuilder(105);
+    public static ExceptionBuilder s_Messages = new ExceptionBuilder(DSDriver.COMMON_COMPONENT_ID);
 
     /**
      * Name of the DSI driver class, set by initialize() in the static block of the class a host

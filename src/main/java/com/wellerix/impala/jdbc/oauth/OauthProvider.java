@@ -78,7 +78,7 @@ public abstract class OauthProvider {
             case BROWSER:
                 return new AuthorizationCodeOAuthProvider(settings, logger);
             default:
-                throw new ErrorException("08006", 105,
+                throw new ErrorException("08006", DSDriver.COMMON_COMPONENT_ID,
                         CommonJDBCMessageKey.UNSUPPORTED_OPERATION_ERR.name(),
                         new String[]{String.format("Auth_Flow %s is not valid,",
                                 settings.m_oAuthSettings.m_authFlow)});
@@ -315,8 +315,7 @@ public abstract class OauthProvider {
 
         HttpResponse response = null;
         String responseString = null;
-        final int maxRetryInterval = 30; //seconds
-        int retryWaitTime = maxRetryInterval;
+        int retryWaitTime = m_retryAfterTimeSeconds;
         CloseableHttpClient httpClient = null;
         Instant start = Instant.now();
         final SSLConnectionSocketFactory socketFactory = CommonUtils

@@ -33,10 +33,10 @@ public class TDmlResult implements TBase<TDmlResult, TDmlResult._Fields>, Serial
   private static final TStruct STRUCT_DESC = new TStruct("TDmlResult");
   
   private static final TField ROWS_MODIFIED_FIELD_DESC = new TField(
-      "rows_modified", (byte)13,
+      "rows_modified", TType.MAP,
       (short) 1);
   private static final TField NUM_ROW_ERRORS_FIELD_DESC = new TField(
-      "num_row_errors", (byte)10,
+      "num_row_errors", TType.I64,
       (short) 2);
   
   private static final SchemeFactory STANDARD_SCHEME_FACTORY =
@@ -528,9 +528,8 @@ public class TDmlResult implements TBase<TDmlResult, TDmlResult._Fields>, Serial
       if (struct.rows_modified != null) {
         oprot.writeFieldBegin(ROWS_MODIFIED_FIELD_DESC);
         {
-          // Type bytes 11 and 10 are the string and i64 type codes, matching the Map<String,Long>
-          // declared in metaDataMap.
-          oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, struct.rows_modified.size()));
+          // The key and value types match the Map<String,Long> declared in metaDataMap.
+          oprot.writeMapBegin(new TMap(TType.STRING, TType.I64, struct.rows_modified.size()));
           for (Map.Entry<String, Long> entry : struct.rows_modified.entrySet())
           {
             oprot.writeString(entry.getKey());
