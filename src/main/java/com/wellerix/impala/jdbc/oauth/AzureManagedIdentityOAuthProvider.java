@@ -112,8 +112,7 @@ public class AzureManagedIdentityOAuthProvider extends OauthProvider {
         URI requestUri = null;
 
         try {
-            // The api-version passed here is the same value as ADD_Token_API_VERSION.
-            URIBuilder uriBuilder = new URIBuilder(AZURE_METADATA_SERVICE_TOKEN_URL).setParameter("api-version", "2018-02-01").
+            URIBuilder uriBuilder = new URIBuilder(AZURE_METADATA_SERVICE_TOKEN_URL).setParameter("api-version", ADD_Token_API_VERSION).
                     setParameter("resource", resource);
 
             // client_id is omitted when it is null or equals "databricks-sql-jdbc" after trimming.
