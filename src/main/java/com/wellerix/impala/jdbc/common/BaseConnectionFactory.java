@@ -76,8 +76,7 @@ public abstract class BaseConnectionFactory {
                     (DSIDriver) driverClass.getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
                 Throwable cause = (null != e.getCause()) ? e.getCause() : e;
-                SQLException sqlException = new SQLException(cause.getMessage(), "HY000", cause);
-                throw sqlException;
+                throw new SQLException(cause.getMessage(), "HY000", cause);
             }
         }
         return DSIDriverSingleton.getInstance();

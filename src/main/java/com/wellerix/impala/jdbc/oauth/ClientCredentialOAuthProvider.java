@@ -2,7 +2,6 @@ package com.wellerix.impala.jdbc.oauth;
 
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.jdbc.common.OAuthSettings;
-import com.wellerix.impala.jdbc.common.SSLSettings;
 import com.wellerix.impala.jdbc.core.DSDriver;
 import com.wellerix.impala.jdbc.exceptions.CommonJDBCMessageKey;
 import org.apache.commons.codec.binary.Base64;
@@ -121,8 +120,6 @@ public class ClientCredentialOAuthProvider extends OauthProvider {
 
     private String clientCredentialOAuth() throws ErrorException {
         LogUtilities.logFunctionEntrance(m_logger);
-
-        SSLSettings tokenEndpointSSLSettings = m_settings.m_oAuthSettings.m_tokenEndpointSSLSettings;
 
         // Validates the URL against the IP allow list and the local/metadata checks before any
         // request is built.

@@ -239,17 +239,15 @@ public class OAuthUtil {
         if (jwt == null) {
             return true;
         }
-        // Only header and payload are read; the signature is never checked.
+        // Only the payload is read; the signature is never checked.
         String[] jwtParts = jwt.split("\\.");
         if (jwtParts.length < 2) {
             return true; // Invalid JWT format
         }
-        String header = jwtParts[0];
         String claims = jwtParts[1];
 
         // URL-safe decoder, as JWT segments use base64url.
         Base64 base64Url = new Base64(true);
-        String headers = new String(base64Url.decode(header));
         String payload = new String(base64Url.decode(claims));
 
         try {

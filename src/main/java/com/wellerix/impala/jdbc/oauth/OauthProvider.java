@@ -233,7 +233,6 @@ public abstract class OauthProvider {
         URI serverURI = OAuthUtil.getServerURI(
                 "https://" + this.m_settings.m_host + "/oidc/oauth2/v2.0/token",
                 m_oAuthSettings.m_OAuth2EnableAuthURLIPRange);
-        HttpResponse response = null;
         HttpPost request = new HttpPost(serverURI);
         List <NameValuePair> nvps = new ArrayList <NameValuePair> (2);
 
@@ -498,8 +497,6 @@ public abstract class OauthProvider {
         LogUtilities.logFunctionEntrance(m_logger);
         URI serverURI = OAuthUtil.getServerURI(m_oAuthSettings.m_Oauth2TokenEndpoint,
                 m_oAuthSettings.m_OAuth2EnableAuthURLIPRange);
-        HttpResponse response = null;
-
         // The refresh request goes to the configured token endpoint, which OIDC discovery may have
         // replaced during construction.
         HttpPost request = setTokenRequestParams(new HttpPost(serverURI));
@@ -527,7 +524,6 @@ public abstract class OauthProvider {
     protected void parseTokenResponse(String tokenResponse) throws ErrorException {
         JsonNode jsonObject = null;
         ObjectMapper objectMapper = new ObjectMapper();
-        IOException exception = null;
         try {
             jsonObject = objectMapper.readTree(tokenResponse);
         } catch (IOException e) {
