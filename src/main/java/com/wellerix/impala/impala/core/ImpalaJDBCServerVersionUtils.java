@@ -273,7 +273,8 @@ public class ImpalaJDBCServerVersionUtils extends AbstractServerVersionUtils
     }
 
     /**
-     * Http transport modules is not supported for Impala.
+     * Not consulted by the driver; the HTTP transport is offered for the mechanisms supportsHttp
+     * names.
      */
     @Override
     public boolean supportsHttpTransportMode(IServerVersion in_version)
@@ -574,7 +575,7 @@ public class ImpalaJDBCServerVersionUtils extends AbstractServerVersionUtils
             case Im_1_3_0:
                 return true;
             
-            // versions not suffering from the have issue with null type metadata issue.
+            // Versions without the null type metadata issue.
             default:
                 return false;
         }
@@ -608,7 +609,7 @@ public class ImpalaJDBCServerVersionUtils extends AbstractServerVersionUtils
             case Im_2_0_1:
                 return true;
             
-            // versions not suffering from the have issue with null type data issue.
+            // Versions without the null type data issue.
             default:
                 return false;
         }

@@ -82,7 +82,7 @@ public final class DSConnectionUtils
      * Reads UseProxy, ProxyHost, ProxyPort, ProxyAuth (0 none, 1 basic), ProxyUid, ProxyPwd and
      * ProxyIgnoreList.
      *
-     * @throws ErrorException for a port or authentication value that is not a number of range.
+     * @throws ErrorException for a port or authentication value that is not a number in range.
      */
     public static void readProxySettings(ConnSettingRequestMap requestMap, ProxySettings settings)
         throws ErrorException

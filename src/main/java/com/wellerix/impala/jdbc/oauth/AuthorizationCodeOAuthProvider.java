@@ -616,7 +616,7 @@ public class AuthorizationCodeOAuthProvider extends OauthProvider
 
 
     /**
-     * Set Authorization Code Grant Request fields as URL parameters.
+     * Set Authorization Code Grant Request fields as form parameters of the POST body.
      * @param oAuthSettings
      * @param postMessage
      * @return the post message with its form entity set

@@ -670,8 +670,8 @@ public class CLIDriver {
 
     /**
      * skipLiterals and skipIdentifiers are inverted into "anonymize literals" and "anonymize
-     * identifiers" flags. A platform not listed here falls to the default case and yields null,
-     * and the callers dereference the result without a check.
+     * identifiers" flags. Every platform has its case; the default, which yields null, is not
+     * reached.
      */
     private static QueryAnonymizer getQueryAnonymizer(SourcePlatform sourcePlatform, char[] password, byte[] keyFileBlob, boolean skipLiterals, boolean skipIdentifiers) {
         QueryAnonymizer qa = null;

@@ -38,7 +38,7 @@ abstract class QueryAnonymizer {
 
   enum Kind { SPACE, COMMENT, WORD, NUMBER, STRING, QUOTED_NAME, OTHER }
 
-  /** One token; for STRING and QUOTED_NAME, open and close are its quotes. */
+  /** One token; for STRING and QUOTED_NAME, the text starts and ends with its quotes. */
   static final class Token {
     final Kind kind;
     final String text;
