@@ -823,31 +823,31 @@ public class CoreUtils {
      *     The warning listener to post to.
      * @param warningCode
      *     The type of warning to post.
-     * @param partialSuccessMessageKey
-     *     The message id of the warning.
-     * @param sourceName
-     *     The name of the source that this warning originated from.
+     * @param componentId
+     *     The component whose messages hold the message key.
+     * @param messageKeyOrText
+     *     The message key of the warning, or its ready text.
      * @param logger
      *     The driver's logger.
-     * @param logWarning
-     *     Flag indicating whether the warning should be logged.
+     * @param suppressAsDebugLog
+     *     Flag indicating whether the warning is only logged at debug level instead of posted.
      */
     public static void postWarning(Exception cause, IWarningListener warningListener, WarningCode warningCode, 
-    		int partialSuccessMessageKey, String sourceName, ILogger logger, boolean logWarning) {
+    		int componentId, String messageKeyOrText, ILogger logger, boolean suppressAsDebugLog) {
     	if(cause instanceof ErrorException) {
     		((ErrorException)cause).loadMessage(DSIDriverSingleton.getInstance().getMessageSource(), 
     				DSIDriverSingleton.getInstance().getLocale());
     	}
         Warning w = new Warning(
                 warningCode,
-                partialSuccessMessageKey, 
-                sourceName, 
+                componentId, 
+                messageKeyOrText, 
                 new String[] { cause.getMessage() });
-        WarningsUtils.postWarning(w, warningListener, logger, logWarning);
+        WarningsUtils.postWarning(w, warningListener, logger, suppressAsDebugLog);
     }
     
     public static void postWarning(Exception cause, IWarningListener warningListener, WarningCode warningCode, 
-    		int partialSuccessMessageKey, String sourceName, String supplementWarning, ILogger logger, boolean logWarning) { 	
+    		int componentId, String messageKeyOrText, String supplementWarning, ILogger logger, boolean suppressAsDebugLog) { 	
     			
     	if(cause instanceof ErrorException) {
     		((ErrorException)cause).loadMessage(DSIDriverSingleton.getInstance().getMessageSource(), 
@@ -855,10 +855,10 @@ public class CoreUtils {
     	}
         Warning w = new Warning(
                 warningCode,
-                partialSuccessMessageKey, 
-                sourceName, 
+                componentId, 
+                messageKeyOrText, 
                 new String[] { supplementWarning+cause.getMessage() });
-        WarningsUtils.postWarning(w, warningListener, logger, logWarning);
+        WarningsUtils.postWarning(w, warningListener, logger, suppressAsDebugLog);
     }
 
     /**
