@@ -413,10 +413,10 @@ public class CoreUtils {
 		int startPos = 0;
 		int endPos = nativeSQL.length();
 		ArrayList<Integer> parameterIndexList = new ArrayList<Integer>();
-		boolean backslashSQL = parseNativeQueryParameters(nativeSQL, SQL_QUERY_PARAMETER_SIGN, startPos, endPos, parameterIndexList);
+		boolean isUnterminated = parseNativeQueryParameters(nativeSQL, SQL_QUERY_PARAMETER_SIGN, startPos, endPos, parameterIndexList);
 		// Parameters are rejected only when placeholders exist; an unterminated literal with no
 		// placeholder is passed through unchanged.
-		if (parameterIndexList.size() != 0 && backslashSQL) {
+		if (parameterIndexList.size() != 0 && isUnterminated) {
 			throw HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(HiveJDBCMessageKey.HIVE_PARAMETER_QUERY_BUILD_ERR_NUM_OF_PARAMS_MUST_MATCH.name(), "Wrong parameter query format");
 		}
 		return parameterIndexList;
@@ -1013,27 +1013,27 @@ public class CoreUtils {
 	 * @param nativeSQL native sql
 	 * @param SQLQueryParameterSign
 	 * @param i which index of parameters in the query
-	 * @param l length of the query
+	 * @param endPos end of the part of the query to parse
 	 * @param parameterIndexList
 	 * @return boolean status and parameterIndexList
 	 */
 	private static boolean parseNativeQueryParameters(String nativeSQL,
-			char SQLQueryParameterSign, int i, int l,
+			char SQLQueryParameterSign, int i, int endPos,
 			ArrayList<Integer> parameterIndexList) {
-		boolean bIsBackslashFound = false;
-		while (i < l) {
+		boolean isUnterminated = false;
+		while (i < endPos) {
 			int idx;
 			switch (nativeSQL.charAt(i)) {
 			case '\'':
 				// Searches only past the opening quote, so idx is relative to i + 1; idx + i is
 				// the character just before the closing quote.
-				idx = nativeSQL.substring(i + 1, l).indexOf('\'');
+				idx = nativeSQL.substring(i + 1, endPos).indexOf('\'');
 				if (idx != -1) {
 					int escapeSlash = 0;
 					// A quote preceded by an odd run of backslashes is escaped and the scan moves
 					// to the next quote; an even run means the backslashes escape each other and
 					// the quote closes the literal.
-					while (idx + i < l && nativeSQL.charAt(idx + i) == '\\' ) {
+					while (idx + i < endPos && nativeSQL.charAt(idx + i) == '\\' ) {
 						// identify sth like \\\\' \\\' , \\' \'
 						int pos = idx + i -1;
 						int count = 1;
@@ -1046,7 +1046,7 @@ public class CoreUtils {
 						} else { //\\\\\' \\\'
 							escapeSlash = 1;
 							i = idx + i + 1;
-							idx = nativeSQL.substring(i + 1, l).indexOf('\'');
+							idx = nativeSQL.substring(i + 1, endPos).indexOf('\'');
 							if (idx == -1) {
 								break;
 							}
@@ -1055,68 +1055,68 @@ public class CoreUtils {
 					// An escaped quote with no later quote means the literal never closes; this is
 					// reported through the same flag as any unterminated quote.
 					if (escapeSlash == 1&& idx == -1){
-						// Despite its name, this flag marks any unterminated quote, bracket or
-						// comment; callers treat true as a malformed parameterized query.
-						bIsBackslashFound = true;
+						// The flag marks any unterminated quote, bracket or comment; callers
+						// treat true as a malformed parameterized query.
+						isUnterminated = true;
 					}else{
 						// Moves i onto the closing quote, so the '?' check and i++ below step past
 						// the literal and any '?' inside it is not counted.
 						i = idx + i + 1;
 					}
 				} else
-					bIsBackslashFound = true;
+					isUnterminated = true;
 				break;
 
 			case '"':
-				idx = nativeSQL.substring(i + 1, l).indexOf('"');
+				idx = nativeSQL.substring(i + 1, endPos).indexOf('"');
 				if (idx != -1)
 					i = idx + i + 1;
 				else
-					bIsBackslashFound = true;
+					isUnterminated = true;
 				break;
 
 			case '`':
-				idx = nativeSQL.substring(i + 1, l).indexOf('`');
+				idx = nativeSQL.substring(i + 1, endPos).indexOf('`');
 				if (idx != -1)
 					i = idx + i + 1;
 				else
-					bIsBackslashFound = true;
+					isUnterminated = true;
 				break;
 
 			case '[':
 				// Here the search starts at i itself, so idx + i lands on the ']' rather than one
 				// character before it.
-				idx = nativeSQL.substring(i, l).indexOf("]");
+				idx = nativeSQL.substring(i, endPos).indexOf("]");
 				if (idx != -1)
 					i = idx + i;
 				else
-					bIsBackslashFound = true;
+					isUnterminated = true;
 				break;
 
 			case '-':
-				if (i + 1 >= l)
+				if (i + 1 >= endPos)
 					break;
 				if (nativeSQL.charAt(i + 1) != '-')
 					break;
 				// A "--" comment runs to the next newline; a comment on the last line with no
 				// trailing newline runs to the end of the query and ends the scan.
-				idx = nativeSQL.substring(i, l).indexOf("\n");
+				idx = nativeSQL.substring(i, endPos).indexOf("\n");
 				if (idx != -1)
 					i = idx + i;
 				else
-					return bIsBackslashFound;
+					return isUnterminated;
 				break;
 
 			case '/':
-				if (i + 2 >= l)
+				if (i + 2 >= endPos)
 					break;
 				if (nativeSQL.charAt(i + 1) != '*')
 					break;
-				idx = nativeSQL.substring(i, l).indexOf("*/");
+				idx = nativeSQL.substring(i, endPos).indexOf("*/");
 				if (idx != -1)
 					i = idx + i;
 				else
-					bIsBackslashFound = true;
+					isUnterminated = true;
 				break;
 
 
@@ -1133,7 +1133,7 @@ public class CoreUtils {
 
 		}
 		// End of while
-		return bIsBackslashFound;
+		return isUnterminated;
 	}
 
 	/**
