@@ -166,17 +166,17 @@ public class CoreUtils {
 	 * @param typeMetadataMap The map containing data of all columns 
 	 */
 	public static void alterBigDecimalMetadata(int columnIndex, BigDecimal decimal,
-			HashMap<Integer, TypeMetadata> typeMetadataMap, HiveJDBCSettings m_settings) {
+			HashMap<Integer, TypeMetadata> typeMetadataMap, HiveJDBCSettings settings) {
 		// Scales above the supported limit are described as DOUBLE
 		if (null != decimal && decimal.scale() > BIG_DECIMAL_SCALE) {
 			// The column is re-described as DOUBLE with scale capped at 38 and the decimal's own
 			// precision.
-			TypeMetadata _tm = new TypeMetadata((short) Types.DOUBLE, "SQL_DOUBLE", (short) BIG_DECIMAL_SCALE,
+			TypeMetadata doubleType = new TypeMetadata((short) Types.DOUBLE, "SQL_DOUBLE", (short) BIG_DECIMAL_SCALE,
 					(short) decimal.precision(),
 					/* The interval precision specification to create column Interval Day to Second as the 
 					 * fractional seconds precision is 53 */
 					BIG_DECIMAL_INTERVAL_PRECISION, true);
-			typeMetadataMap.put(columnIndex-1, _tm);
+			typeMetadataMap.put(columnIndex-1, doubleType);
 		} else if ((null != decimal) &&  typeMetadataMap.get(columnIndex-1).getType() == Types.NUMERIC) {
 			typeMetadataMap.get(columnIndex-1).setScale((short)decimal.scale());   
 		}
@@ -203,10 +203,10 @@ public class CoreUtils {
 		// Each call adds one more row tuple, e.g. "... VALUES (1,'a')" becomes "... VALUES (1,'a')
 		// ,(2,'b')".
 		sb.append(" ,(");
-		ArrayList<String> temp = getParameterValues(parameters, parameterPositions);
-		for (int i = 0; i < temp.size() ; i++) {
-			sb.append(temp.get(i));
-			if (i < temp.size() - 1) {
+		ArrayList<String> values = getParameterValues(parameters, parameterPositions);
+		for (int i = 0; i < values.size() ; i++) {
+			sb.append(values.get(i));
+			if (i < values.size() - 1) {
 				sb.append(",");
 			}
 		}
@@ -233,7 +233,7 @@ public class CoreUtils {
 		}
 		StringBuilder sb = new StringBuilder();
 		int j = 0;
-		ArrayList<String> temp = getParameterValues(parameters, false, query, parameterPositions);
+		ArrayList<String> values = getParameterValues(parameters, false, query, parameterPositions);
 		// Copies the query one character at a time, replacing each recorded '?' position with the
 		// next value in order; positions must be ascending and match the value count checked
 		// above.
@@ -244,7 +244,7 @@ public class CoreUtils {
 			}
 			// A null value gives the text "null" through StringBuilder, so SQL NULL is sent
 			// unquoted.
-			sb.append(temp.get(j));
+			sb.append(values.get(j));
 			j++;
 		} 
 		return sb.toString();
@@ -268,7 +268,7 @@ public class CoreUtils {
 		} else {
 			// The first context fills the placeholders of the base statement; the loop below adds
 			// each remaining context as another tuple on that same iterator.
-			String temp = buildQueryWithParameters(nativeSQL, contexts, SQLLength, parameterPositions);
+			String query = buildQueryWithParameters(nativeSQL, contexts, SQLLength, parameterPositions);
 			ArrayList<ParameterInputValue> parameters = new ArrayList<ParameterInputValue>();
 			while (contexts.hasNext()) {
 				parameters.clear();
@@ -276,9 +276,9 @@ public class CoreUtils {
 				for (int j=0; j<context.getInputs().size(); j++) {
 					parameters.add(context.getInputs().get(j));
 				}
-				temp = CoreUtils.appendInsertParameters(temp, parameters, parameterPositions);
+				query = CoreUtils.appendInsertParameters(query, parameters, parameterPositions);
 			}
-			return temp;
+			return query;
 		}
 	}
 
@@ -1140,36 +1140,36 @@ public class CoreUtils {
 	 * Marks the parameters that directly follow a REGEXP keyword.
 	 * 
 	 * @param nativeSQL
-	 * @param punctuationCharButReg
+	 * @param followsRegexp
 	 * @param parameterIndexList
 	 * @return the list of markers
 	 */
-	private static ArrayList<Boolean> isRegexpFunction(String nativeSQL, ArrayList<Boolean> punctuationCharButReg, List<Integer> parameterIndexList) {
-		if (null == nativeSQL)	return punctuationCharButReg;
+	private static ArrayList<Boolean> isRegexpFunction(String nativeSQL, ArrayList<Boolean> followsRegexp, List<Integer> parameterIndexList) {
+		if (null == nativeSQL)	return followsRegexp;
 		String removeSpaceQuery = nativeSQL.trim();
-		if (null == parameterIndexList)	return punctuationCharButReg; 
+		if (null == parameterIndexList)	return followsRegexp; 
 		if (parameterIndexList != null){
 			// Walks placeholders from last to first; each pass cuts the original query at that
 			// position, since the positions come from the untrimmed query.
 			for (int i = parameterIndexList.size() - 1; i >= 0; i--) {
 				removeSpaceQuery = nativeSQL.substring(0, parameterIndexList.get(i)).trim();
-				String temp = "";
+				String lastWord = "";
 				try {
 					// Takes the last word before the placeholder. With no space left, lastIndexOf
 					// gives -1 and substring throws, which ends the scan for all earlier
 					// placeholders.
-					temp = removeSpaceQuery.substring(removeSpaceQuery.lastIndexOf(" ")).trim();
+					lastWord = removeSpaceQuery.substring(removeSpaceQuery.lastIndexOf(" ")).trim();
 				}
 				catch (IndexOutOfBoundsException e) { // case like xxxx REGEXP'xxxx' 
 					break;
 				}
 				// A placeholder right after REGEXP gets its regex metacharacters escaped instead
 				// of only quotes and backslashes.
-				if (temp.equalsIgnoreCase("regexp"))
-					punctuationCharButReg.set(i, true);
+				if (lastWord.equalsIgnoreCase("regexp"))
+					followsRegexp.set(i, true);
 			}
 		}
-		return punctuationCharButReg;		
+		return followsRegexp;		
 	}
 
 	/**
@@ -1178,14 +1178,14 @@ public class CoreUtils {
 	 * m_errMsgAndLogQueryRedactIndex : Index at which sql should be redacted
 	 * @return redacted_query
 	 */
-	public static String redactQuery(String nativeSQL, HiveJDBCSettings m_settings)
+	public static String redactQuery(String nativeSQL, HiveJDBCSettings settings)
 	{  
 		// An index of -1 disables redaction; otherwise text from the index on becomes "***", e.g.
 		// index 6 on "SELECT x" gives "SELECT***".
-		if(m_settings.m_errMsgAndLogQueryRedactIndex < nativeSQL.length() && 
-				m_settings.m_errMsgAndLogQueryRedactIndex != LOG_INDEX_SHOW_ALL)
+		if(settings.m_errMsgAndLogQueryRedactIndex < nativeSQL.length() && 
+				settings.m_errMsgAndLogQueryRedactIndex != LOG_INDEX_SHOW_ALL)
 		{
-			return nativeSQL.substring(0,m_settings.m_errMsgAndLogQueryRedactIndex)+"***";
+			return nativeSQL.substring(0,settings.m_errMsgAndLogQueryRedactIndex)+"***";
 		}
 		else 
 		{
@@ -1330,16 +1330,16 @@ public class CoreUtils {
 	 * Get The precision and scale  for Decimal and Numeric type.
 	 * 
 	 * @param pValue
-	 * @param paramToken
+	 * @param sqlType
 	 * @return precision and scale
 	 * @throws ErrorException
 	 */
-	private static String getPrecisionAndScale(ParameterInputValue pValue, int paramToken) throws ErrorException
+	private static String getPrecisionAndScale(ParameterInputValue pValue, int sqlType) throws ErrorException
 	{
 		try
 		{
 			//set precision and scale if available for Decimal type else set the default ones.
-			if ( paramToken == Types.DECIMAL) {
+			if ( sqlType == Types.DECIMAL) {
 						
 				if(pValue.getData().getDecimal()!=null)
 				{
@@ -1353,7 +1353,7 @@ public class CoreUtils {
 				}
 			}
 			//else for numeric type we calculate precision and scale from the value passed.
-			else if(paramToken == Types.NUMERIC)
+			else if(sqlType == Types.NUMERIC)
 			{
 				if(pValue.getData().isNull()){
 					return PARAMETER_QUERY_TYPE_DECIMAL;
