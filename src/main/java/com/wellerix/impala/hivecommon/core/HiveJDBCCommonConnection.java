@@ -1716,15 +1716,15 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
     else if (!m_settings.m_useNativeQuery) {
       // Each quote character closes itself, so comment parsing skips text inside '...', "..." and
       // `...`.
-      Map<Character, Character> mracketsMap = new HashMap<Character, Character>();
-      mracketsMap.put('\'', '\'');
-      mracketsMap.put('"', '"');
-      mracketsMap.put('`', '`');
+      Map<Character, Character> quotePairs = new HashMap<Character, Character>();
+      quotePairs.put('\'', '\'');
+      quotePairs.put('"', '"');
+      quotePairs.put('`', '`');
 
       return ParseQueryUtils.parseCommentsOnSingleQuery(
           sql,
           m_settings.m_platformVersionUtils .supportsQueryCommentHints(m_settings.m_serverVersion),
-          mracketsMap);
+          quotePairs);
     }
 
     return sql;
@@ -2042,12 +2042,12 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
         m_settings.m_platformVersionUtils.getIsTemporaryColIndex(m_settings.m_serverVersion);
     m_definedSettings.put("ShowTablesTableNameColIdx", true);
 
-    Variant getTabName = getOptionalSetting("ShowTablesTableNameColIdx", requestMap);
-    if (null != getTabName) {
+    Variant tableNameColIdx = getOptionalSetting("ShowTablesTableNameColIdx", requestMap);
+    if (null != tableNameColIdx) {
       try {
-        final int mTableNameCol = getTabName.getInt();
+        final int index = tableNameColIdx.getInt();
         // Table name col index cannot be negative
-        m_settings.m_tableNameColIndex = (0 <= mTableNameCol) ? mTableNameCol : m_settings.m_tableNameColIndex;
+        m_settings.m_tableNameColIndex = (0 <= index) ? index : m_settings.m_tableNameColIndex;
       } catch (Exception e) {
         getWarningListener().postWarning(
             new Warning(WarningCode.GENERAL_WARNING,
@@ -2060,9 +2060,9 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
     Variant isTempTableColIdx = getOptionalSetting("ShowTablesIsTempTableColIdx", requestMap);
     if (null != isTempTableColIdx) {
       try {
-        final int mIsTempTableColIdx = isTempTableColIdx.getInt();
+        final int index = isTempTableColIdx.getInt();
         // IS_TEMPORARY col index cannot be negative
-        m_settings.m_isTemporaryColIndex = (0 <= mIsTempTableColIdx) ? mIsTempTableColIdx : m_settings.m_isTemporaryColIndex;
+        m_settings.m_isTemporaryColIndex = (0 <= index) ? index : m_settings.m_isTemporaryColIndex;
       } catch (Exception e) {
         getWarningListener().postWarning(
             new Warning(WarningCode.GENERAL_WARNING,
@@ -2835,10 +2835,10 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
   }
 
   private void testSensitiveDataInSsp(Map<String, String> sspValues) throws ErrorException {
-    final List<String> mSensitiveKeys =
+    final List<String> sensitiveKeys =
         Arrays.asList(m_settings.m_sensitiveKeysInSsp.split(","));
     final StringBuffer sensitiveDataKeySet = new StringBuffer();
-    for (String key : mSensitiveKeys) {
+    for (String key : sensitiveKeys) {
       key = key.trim();
       // Keys are trimmed and empty ones skipped. The lookup ignores case because m_sspValues is
       // case-insensitive. If any key matches, the matching names are reported with the trailing
