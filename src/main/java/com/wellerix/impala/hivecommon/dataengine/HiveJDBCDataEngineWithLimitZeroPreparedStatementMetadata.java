@@ -337,14 +337,14 @@ public class HiveJDBCDataEngineWithLimitZeroPreparedStatementMetadata extends Sq
      * Overrides the base class's method to create our own query executor.
      */
     @Override
-    protected SqlQueryExecutor createQueryExecutor(AEStatements origAEStatement)
+    protected SqlQueryExecutor createQueryExecutor(AEStatements aeStatements)
         throws ErrorException {
-        LogUtilities.logFunctionEntrance(getLog(), origAEStatement);
+        LogUtilities.logFunctionEntrance(getLog(), aeStatements);
 
         // The original AE statement and data context from the constructor are passed alongside the
         // new statement, so metadata can come from the original query.
         SqlQueryExecutor queryExecutor = new HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata(
-            origAEStatement,
+            aeStatements,
             this.getContext(), getLog(), m_settings, m_hiveClient,
             m_statement, m_connection, m_originalAEStatment, m_originalDataContext,
             m_isDirectExecuteQuery, m_requestMap);

@@ -46,14 +46,14 @@ import java.util.Map;
  */
 public class HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata extends SqlQueryExecutor {
 
-    public HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata(AEStatements aeOriginalStatements, SqlDataEngineContext context, ILogger log, HiveJDBCSettings settings, IHiveClient client, HiveJDBCStatement statement, HiveJDBCCommonConnection connection, AEStatements originalStatements, SqlDataEngineContext originalContext, boolean directExecuteQuery, ConnSettingRequestMap requestMap) throws ErrorException {
-        super(aeOriginalStatements, context, log);
+    public HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata(AEStatements aeStatements, SqlDataEngineContext context, ILogger log, HiveJDBCSettings settings, IHiveClient client, HiveJDBCStatement statement, HiveJDBCCommonConnection connection, AEStatements originalStatements, SqlDataEngineContext originalContext, boolean directExecuteQuery, ConnSettingRequestMap requestMap) throws ErrorException {
+        super(aeStatements, context, log);
         // The native executor is not built here, so parameter metadata can be served before
         // anything runs on the server.
-        LogUtilities.logFunctionEntrance(log, aeOriginalStatements, context, log, settings, client, "...");
+        LogUtilities.logFunctionEntrance(log, aeStatements, context, log, settings, client, "...");
 
         // Keep what is needed to create the native query executor on first execution
-        m_aeStatements = aeOriginalStatements;
+        m_aeStatements = aeStatements;
         m_client = client;
         m_connection = connection;
         m_statement = statement;
