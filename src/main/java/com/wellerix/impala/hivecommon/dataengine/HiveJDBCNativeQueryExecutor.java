@@ -189,7 +189,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
      * @throws ErrorException       Exception type to generalize Different inner level exception.
      */
     public HiveJDBCNativeQueryExecutor(ILogger logger, IHiveClient client,
-                                       HiveJDBCStatement statement, HiveJDBCCommonConnection connection, boolean isDirectExecuteQuery, SqlQueryExecutorContext m_sqlqueryContext) throws ErrorException {
+                                       HiveJDBCStatement statement, HiveJDBCCommonConnection connection, boolean isDirectExecuteQuery, SqlQueryExecutorContext sqlQueryContext) throws ErrorException {
         // Leaves the parameter counter at its initial -2 and m_isPrepareStage false, so
         // getMetadataForParameters returns whatever setParameterMetadataForPrepareStatement
         // supplied and getNumParams reports 0.
@@ -202,9 +202,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
         this.m_nativeQuery = null;
         this.m_isQueryTypeIdentified = false;
         this.m_isDirectExecuteQuery = isDirectExecuteQuery;
-        // The parameter shadows the field of the same name, so the "this." qualifier is what makes
-        // this store into the field.
-        this.m_sqlqueryContext = m_sqlqueryContext;
+        this.m_sqlqueryContext = sqlQueryContext;
         this.m_isParamPrepareStage = true;
     }
 
@@ -220,7 +218,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
      * @throws ErrorException       Exception type to generalize Different inner level exception.
      */
     public HiveJDBCNativeQueryExecutor(ILogger logger, IHiveClient client,
-                                       HiveJDBCStatement statement, String query, HiveJDBCCommonConnection connection, boolean isDirectExecuteQuery, ConnSettingRequestMap m_requestMap) throws ErrorException {
+                                       HiveJDBCStatement statement, String query, HiveJDBCCommonConnection connection, boolean isDirectExecuteQuery, ConnSettingRequestMap requestMap) throws ErrorException {
         // A query that returns a result set and has no parameters is run right here, during
         // construction, so its metadata is ready before execute() is called.
         LogUtilities.logFunctionEntrance(logger, logger, client, query);
@@ -236,7 +234,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
         this.m_isQueryTypeIdentified = true;
         this.m_isDirectExecuteQuery = isDirectExecuteQuery;
         this.m_isPrepareStage = true;
-        this.m_requestMap = m_requestMap;
+        this.m_requestMap = requestMap;
         // Replaces the initial -2, so the cached-metadata shortcut in getMetadataForParameters no
         // longer applies to this executor.
         this.m_prepareWithParameterCounter = CoreUtils.parameterCounter(m_nativeQuery);
