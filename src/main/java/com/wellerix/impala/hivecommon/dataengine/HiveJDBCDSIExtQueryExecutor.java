@@ -146,9 +146,9 @@ public class HiveJDBCDSIExtQueryExecutor extends SqlQueryExecutor {
     IQueryTranslator iQueryTranslator = ((HiveJDBCCommonDriver)DSIDriverSingleton.getInstance())
         .getQueryTranslator();
     // The server version parsed when the session was opened, with the utilities that read it.
-    IServerVersion clientVersion = m_connection.getSettings().m_serverVersion;
+    IServerVersion serverVersion = m_connection.getSettings().m_serverVersion;
     String query = iQueryTranslator.translate(m_aeStatements, contexts, this,
-        m_connection.getSettings().m_platformVersionUtils, clientVersion);
+        m_connection.getSettings().m_platformVersionUtils, serverVersion);
     m_nativeQueryExecutor.executeQuery(query);
     
     ArrayList <IColumn> cols = iQueryTranslator.getSelectColumns();
