@@ -112,7 +112,7 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils {
         // Unlike the native builder, this splits the original text, so the rewritten query keeps
         // its case but has its whitespace collapsed to single spaces.
         String[] substrings = query.trim().split("\\s+");
-        String limitOneQuery = "";
+        String topZeroQuery = "";
         try {
             // substrings[1] and later indexes throw on a bare "SELECT"; the outer catch then
             // returns the query unchanged.
@@ -123,7 +123,7 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils {
                     // never doubled.
                     substrings[2] = "0";
                     for (String substring : substrings) {
-                        limitOneQuery += substring + " ";
+                        topZeroQuery += substring + " ";
                     }
                 } catch (NumberFormatException e) {
                     CoreUtils.postWarning(e, hiveClient.getWarningListener(), WarningCode.GENERAL_WARNING,
@@ -137,7 +137,7 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils {
                         Integer.parseInt(substrings[3].trim());
                         substrings[3] = "0";
                         for (String substring : substrings) {
-                            limitOneQuery += substring + " ";
+                            topZeroQuery += substring + " ";
                         }
                     } catch (NumberFormatException e) {
                         CoreUtils.postWarning(e, hiveClient.getWarningListener(), WarningCode.GENERAL_WARNING,
@@ -148,16 +148,16 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils {
                 } else {
                     // For "SELECT DISTINCT a" the result is "SELECT DISTINCT TOP 0 a ", with TOP
                     // placed after DISTINCT.
-                    limitOneQuery = limitOneQuery + substrings[0] + " " + substrings[1] + " TOP 0 ";
+                    topZeroQuery = topZeroQuery + substrings[0] + " " + substrings[1] + " TOP 0 ";
                     for (int i = 2; i < substrings.length; i++) {
-                        limitOneQuery = limitOneQuery + substrings[i] + " ";
+                        topZeroQuery = topZeroQuery + substrings[i] + " ";
                     }
                 }
             } else {
                 //query is just SELECT ...
-                limitOneQuery = limitOneQuery + substrings[0] + " TOP 0 ";
+                topZeroQuery = topZeroQuery + substrings[0] + " TOP 0 ";
                 for (int i = 1; i < substrings.length; i++) {
-                    limitOneQuery = limitOneQuery + substrings[i] + " ";
+                    topZeroQuery = topZeroQuery + substrings[i] + " ";
                 }
             }
         } catch (Exception e) {
@@ -166,6 +166,6 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils {
                     "query is not valid", hiveClient.getLogger(), settings.m_suppressWarningsAsDebugLog);
             return query;
         }
-        return limitOneQuery;
+        return topZeroQuery;
     }
 }
