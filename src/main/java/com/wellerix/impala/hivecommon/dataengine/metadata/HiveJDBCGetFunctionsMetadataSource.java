@@ -110,32 +110,32 @@ public class HiveJDBCGetFunctionsMetadataSource implements IMetadataSource {
     }
 
     @Override
-    public boolean getMetadata(MetadataSourceColumnTag tag, long startIndex,
-            long bufferStartIndex, DataWrapper targetData)
+    public boolean getMetadata(MetadataSourceColumnTag tag, long offset,
+            long maxSize, DataWrapper targetData)
             throws ErrorException {
-        LogUtilities.logFunctionEntrance(m_logger, tag, startIndex,
-                bufferStartIndex);
+        LogUtilities.logFunctionEntrance(m_logger, tag, offset,
+                maxSize);
         boolean hasMoreData = false;
         switch (tag) {
         case CATALOG_NAME:
             hasMoreData = DSITypeUtilities.outputVarCharStringData(m_functions
                     .get(m_currentIndex).getCatalogName(), targetData,
-                    startIndex, bufferStartIndex);
+                    offset, maxSize);
             break;
         case SCHEMA_NAME:
             hasMoreData = DSITypeUtilities.outputVarCharStringData(
                     m_functions.get(m_currentIndex).getSchemaName(),
-                    targetData, startIndex, bufferStartIndex);
+                    targetData, offset, maxSize);
             break;
         case PROCEDURE_NAME:
             hasMoreData = DSITypeUtilities.outputVarCharStringData(
                     m_functions.get(m_currentIndex).getFunctionName(),
-                    targetData, startIndex, bufferStartIndex);
+                    targetData, offset, maxSize);
             break;
         case REMARKS:
             hasMoreData = DSITypeUtilities.outputVarCharStringData(
                     m_functions.get(m_currentIndex).getComments(), targetData,
-                    startIndex, bufferStartIndex);
+                    offset, maxSize);
             break;
         // The type is written directly as a small int, so hasMoreData stays false for this column.
         case PROCEDURE_TYPE:
@@ -145,7 +145,7 @@ public class HiveJDBCGetFunctionsMetadataSource implements IMetadataSource {
         case SPECIFIC_NAME:
             hasMoreData = DSITypeUtilities.outputVarCharStringData(
                     m_functions.get(m_currentIndex).getSpecificName(),
-                    targetData, startIndex, bufferStartIndex);
+                    targetData, offset, maxSize);
             break;
         default:
             throw HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(

@@ -68,11 +68,11 @@ public class HiveJDBCTablesMetadataSource implements IMetadataSource {
     }
 
     @Override
-    public boolean getMetadata(MetadataSourceColumnTag tag, long startIndex,
-            long bufferStartIndex, DataWrapper targetData)
+    public boolean getMetadata(MetadataSourceColumnTag tag, long offset,
+            long maxSize, DataWrapper targetData)
             throws ErrorException {
-        LogUtilities.logFunctionEntrance(m_logger, tag, startIndex,
-                bufferStartIndex);
+        LogUtilities.logFunctionEntrance(m_logger, tag, offset,
+                maxSize);
         boolean hasMoreData = false;
         switch (tag) {
         case CATALOG_NAME:
@@ -81,11 +81,11 @@ public class HiveJDBCTablesMetadataSource implements IMetadataSource {
             if (m_hiveClient.isSwitchRestrict()) {
                 hasMoreData = DSITypeUtilities.outputVarCharStringData(
                         m_tables.get(m_currentIndex).getSchemaName(),
-                        targetData, startIndex, bufferStartIndex);
+                        targetData, offset, maxSize);
             } else {
                 hasMoreData = DSITypeUtilities.outputVarCharStringData(
                         m_tables.get(m_currentIndex).getCatalogName(),
-                        targetData, startIndex, bufferStartIndex);
+                        targetData, offset, maxSize);
             }
             break;
         case SCHEMA_NAME:
@@ -95,23 +95,23 @@ public class HiveJDBCTablesMetadataSource implements IMetadataSource {
             } else {
                 hasMoreData = DSITypeUtilities.outputVarCharStringData(m_tables
                         .get(m_currentIndex).getSchemaName(), targetData,
-                        startIndex, bufferStartIndex);
+                        offset, maxSize);
             }
             break;
         case TABLE_NAME:
             hasMoreData = DSITypeUtilities.outputVarCharStringData(m_tables
                     .get(m_currentIndex).getTableName(), targetData,
-                    startIndex, bufferStartIndex);
+                    offset, maxSize);
             break;
         case TABLE_TYPE:
             hasMoreData = DSITypeUtilities.outputVarCharStringData(m_tables
                     .get(m_currentIndex).getTableType(), targetData,
-                    startIndex, bufferStartIndex);
+                    offset, maxSize);
             break;
         case REMARKS:
             hasMoreData = DSITypeUtilities.outputVarCharStringData(m_tables
-                    .get(m_currentIndex).getComments(), targetData, startIndex,
-                    bufferStartIndex);
+                    .get(m_currentIndex).getComments(), targetData, offset,
+                    maxSize);
             break;
         default:
             throw HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(
