@@ -145,8 +145,8 @@ public class MetadataUtils {
      * Gets a list of column descriptions in one or more tables.
      * @param restrictions
      *        A map with its key being MetadataSourceColumnTag and value being the restriction.
-     * @param tableTypes
-     *        The array of table types of acceptable filters.
+     * @param restrictionPatterns
+     *        The pattern restrictions on the metadata columns.
      * @param filters
      *        A List of HiveJDBCFilter.
      * @param client
@@ -163,7 +163,7 @@ public class MetadataUtils {
      */
     static public List<HiveCommonColumnMetadata> GetColumns(
         Map<MetadataSourceColumnTag, String> restrictions,
-        ArrayList<String> tableTypes,
+        ArrayList<String> restrictionPatterns,
         ArrayList<IFilter> filters,
         IHiveClient<?> client,
         HiveJDBCSettings settings,
@@ -174,7 +174,7 @@ public class MetadataUtils {
 
         if (settings.m_pushdownCatalogFunctionFilters) {
             try {
-                columns = client.getColumns(restrictions, tableTypes, statement);
+                columns = client.getColumns(restrictions, restrictionPatterns, statement);
             } catch(Exception e) {
                 
                 // communication link failure should not go to fallback path, re-throw
@@ -231,7 +231,7 @@ public class MetadataUtils {
         if (settings.m_pushdownCatalogFunctionFilters) {
             ArrayList<HiveCommonTablesMetadataSourceRow> hiveTables = client.getTables(
                     restrictions,
-                    tableTypes,
+                    restrictionPatterns,
                     statement );
             if (null != hiveTables) {
                 for (HiveCommonTablesMetadataSourceRow table : hiveTables) {
@@ -289,7 +289,7 @@ public class MetadataUtils {
         if (null != schemaName) {
             hiveSchemas.add(new HiveCommonSchemasMetadataSourceRow(catalogName, schemaName));
         } else {
-            hiveSchemas.addAll(client.getSchemas(restrictions, tableTypes, statement));
+            hiveSchemas.addAll(client.getSchemas(restrictions, restrictionPatterns, statement));
         }
 
         ArrayList<HiveCommonSchemasMetadataSourceRow> applicableHiveSchemas = new ArrayList<HiveCommonSchemasMetadataSourceRow>();
