@@ -78,7 +78,7 @@ public class HiveJDBCResultSet extends DSISimpleResultSet
         HiveJDBCStatement in_statement,
         HiveJDBCCommonConnection in_connection,
         ILogger in_logger,
-        boolean in_nullColumnsFirst,
+        boolean in_isRowCountQuery,
         boolean in_queryTranslationFailed)
         throws ErrorException
     {
@@ -95,13 +95,13 @@ public class HiveJDBCResultSet extends DSISimpleResultSet
         m_currentFetchedRows = 0;
         m_queryTranslationFailed = in_queryTranslationFailed;
         // Statement property 2 holds the max rows limit
-        Variant valueToSet = m_statement.getProperty(2);
+        Variant maxRows = m_statement.getProperty(2);
         // A missing max-rows property, or one that cannot be read as an int, leaves the limit
         // unset, so every row is returned.
-        if (null != valueToSet)
+        if (null != maxRows)
         {
             try{
-                m_resultSetMaxRow = valueToSet.getInt();
+                m_resultSetMaxRow = maxRows.getInt();
                 m_resultSetMaxRowSet = true;
             }
             catch(NumericOverflowException | IncorrectTypeException e)
@@ -515,12 +515,12 @@ public class HiveJDBCResultSet extends DSISimpleResultSet
         return true;
     }
 
-    private boolean isComplexType(String selectTypeName)
+    private boolean isComplexType(String typeName)
     {
         for (String type : COMPLEX_DATA_TYPES){
             // Prefix and case-sensitive match, so "ARRAY<INT>" and "MAP<STRING,INT>" count as
             // complex but "array<int>" does not.
-            if (selectTypeName.startsWith(type)) {
+            if (typeName.startsWith(type)) {
                 return true;
             }
         }

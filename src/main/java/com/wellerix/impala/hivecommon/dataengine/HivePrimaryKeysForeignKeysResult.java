@@ -41,14 +41,14 @@ public class HivePrimaryKeysForeignKeysResult extends HiveJDBCResultSet
                                             HiveJDBCStatement in_statement,
                                             HiveJDBCCommonConnection in_connection,
                                             ILogger in_logger,
-                                            boolean in_nullColumnsFirst,
+                                            boolean in_isRowCountQuery,
                                             boolean in_queryTranslationFailed,
                                             MetadataSourceID in_metadataSourceId,
                                             HiveJDBCSettings in_settings,
                                             ArrayList<String> in_filterValues)
     throws ErrorException
     {
-        super(in_context, in_client, in_statement, in_connection, in_logger, in_nullColumnsFirst,
+        super(in_context, in_client, in_statement, in_connection, in_logger, in_isRowCountQuery,
               in_queryTranslationFailed);
         m_metadataSourceId = in_metadataSourceId;
         m_settings = in_settings;
