@@ -58,17 +58,17 @@ public class ThreadPoolExecutorExt extends ThreadPoolExecutor {
                 ((Future<?>) runnable).get();
             }
         }
-        catch (Throwable exceptionThrownByReset) {
+        catch (Throwable thrown) {
             // Restore the interrupt flag that InterruptedException cleared, so the pool thread
             // still sees it.
-            if (exceptionThrownByReset instanceof InterruptedException) {
+            if (thrown instanceof InterruptedException) {
                 Thread.currentThread().interrupt();
             }
             if (null != context) {
                 // The error needs to be saved to the HiveOperationContext,
                 // which will allow the foreground thread to get access to
                 // the error.
-                context.m_backgroundFetcherError = exceptionThrownByReset;
+                context.m_backgroundFetcherError = thrown;
             }
         }
         finally {
