@@ -26,10 +26,10 @@ public class HiveJDBCQueryAnalyserUtils {
     final String SELECT_CASE = "SELECT";
     // Splits on single spaces only, so a query that starts with a tab or newline, or has leading
     // spaces, yields "Type not found".
-    String[] Query = query.split(" ");
-    if (Query[0].toUpperCase().equals(DESCRIBE_CASE)) {
+    String[] words = query.split(" ");
+    if (words[0].toUpperCase().equals(DESCRIBE_CASE)) {
       return DESCRIBE_CASE;
-    } else if (Query[0].toUpperCase().equals(SELECT_CASE)) {
+    } else if (words[0].toUpperCase().equals(SELECT_CASE)) {
       return SELECT_CASE;
     }
     return "Type not found";
