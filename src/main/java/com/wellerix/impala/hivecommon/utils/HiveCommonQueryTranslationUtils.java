@@ -38,7 +38,7 @@ public class HiveCommonQueryTranslationUtils {
   public static String stripCatalogName(
       final String query,
       final ILogger logger,
-      final HiveJDBCSettings namespace,
+      final HiveJDBCSettings settings,
       final IWarningListener warningListener) {
 
     LogUtilities.logFunctionEntrance(logger, query);
@@ -52,7 +52,7 @@ public class HiveCommonQueryTranslationUtils {
     try {
       // The catalog name is concatenated into the regex unescaped, so regex metacharacters in it
       // are treated as pattern syntax.
-      if (namespace.m_useLegacyCatalogRemovalLogic) {
+      if (settings.m_useLegacyCatalogRemovalLogic) {
         // Remove catalog prefixes from qualified column references, including
         // backticked, double-quoted and bracketed catalog prefixes because Hive
         // also supports lightly-abused SQL syntax when referencing columns:
@@ -74,7 +74,7 @@ public class HiveCommonQueryTranslationUtils {
             Pattern.compile(
                 EXACTLY_ONE_WHITE_SPACE_REGEX_PATTERN
                 + "[`\"\\[]?"
-                + namespace.m_platformCatalog
+                + settings.m_platformCatalog
                 + "[`\"\\]]?"
                 + "[\\.]",
                 Pattern.CASE_INSENSITIVE)
@@ -87,7 +87,7 @@ public class HiveCommonQueryTranslationUtils {
             Pattern.compile(
                 EXACTLY_ONE_OPEN_PAREN_REGEX_PATTERN
                 + "[`\"\\[]?"
-                + namespace.m_platformCatalog
+                + settings.m_platformCatalog
                 + "[`\"\\]]?"
                 + "[\\.]",
                 Pattern.CASE_INSENSITIVE)
@@ -118,7 +118,7 @@ public class HiveCommonQueryTranslationUtils {
           if (isStrippable) {
             queryBuffer.append(
                 RemoveCatalogFromQueryStringInternal(
-                    namespace.m_platformCatalog, stringLiteralSubstring, logger));
+                    settings.m_platformCatalog, stringLiteralSubstring, logger));
           } else {
             // No stripping is required.
             queryBuffer.append(stringLiteralSubstring);
@@ -145,7 +145,7 @@ public class HiveCommonQueryTranslationUtils {
           warning,
           warningListener,
           logger,
-          namespace.m_suppressWarningsAsDebugLog);
+          settings.m_suppressWarningsAsDebugLog);
     }
 
     return query;
