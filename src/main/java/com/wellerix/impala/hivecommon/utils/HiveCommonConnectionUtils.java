@@ -998,12 +998,12 @@ public class HiveCommonConnectionUtils {
         
         // Both property lists are empty, so per-connection properties cannot adjust this retry
         // type.
-        final HttpRetryType defaultRetrySettings = new HttpRetryType("HTTPRetry",
+        final HttpRetryType retryType = new HttpRetryType("HTTPRetry",
                 maxRetryTime, minRetryInterval, timeout,
                 increaseRetryIntervalAfterEachRetry, overrideRetryAfterTime,
                 httpCodeRanges, enabledProperties, disabledProperties);
         
-        return new HttpRetrySettings(defaultRetrySettings);
+        return new HttpRetrySettings(retryType);
     }
 
     /**
@@ -1039,13 +1039,13 @@ public class HiveCommonConnectionUtils {
      * Posts a warning if the property can't be parsed.
      */
     public static int readOptionalIntegerSetting(ConnSettingRequestMap connSettings,
-            String optionalSettings, int optionalSettingDefaultValue, ILogger logger, 
+            String key, int defaultValue, ILogger logger, 
             IWarningListener warningListener) {
         
-        LogUtilities.logFunctionEntrance(logger, optionalSettings, optionalSettingDefaultValue); 
+        LogUtilities.logFunctionEntrance(logger, key, defaultValue); 
         
-        int optionalSetting = optionalSettingDefaultValue;
-        final Variant property = connSettings.getProperty(optionalSettings);
+        int result = defaultValue;
+        final Variant property = connSettings.getProperty(key);
         if (null != property) {
             try {
                 // Any integer is returned as given, including zero and negatives. Only a parse
@@ -1056,16 +1056,16 @@ public class HiveCommonConnectionUtils {
                     warningListener.postWarning(new Warning(
                             WarningCode.GENERAL_WARNING, 101,
                             HiveJDBCMessageKey.CONN_INVALID_CONN_PROP_VAL_ERR.name(),
-                            new String[] { property.getString(), optionalSettings,
+                            new String[] { property.getString(), key,
                                     "Value must be a valid integer value"}));
                 }
-                return optionalSetting;
+                return result;
             }
         }
         
         // Do not warn on null and return the default
         
-        return optionalSetting;
+        return result;
     }
     
     public static int readOptionalPositiveIntegerSetting(ConnSettingRequestMap connSettings,
