@@ -11,6 +11,7 @@ import com.wellerix.impala.dsi.exceptions.BadAuthException;
 import com.wellerix.impala.dsi.exceptions.IncorrectTypeException;
 import com.wellerix.impala.hivecommon.AuthMech;
 import com.wellerix.impala.hivecommon.BrandingPreferences;
+import com.wellerix.impala.hivecommon.HiveCommonJDBC;
 import com.wellerix.impala.hivecommon.HiveJDBCCasePreservingAlias;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.HiveServerType;
@@ -287,7 +288,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           getWarningListener().postWarning(
               new Warning(
                   WarningCode.GENERAL_WARNING,
-                  101,
+                  HiveCommonJDBC.HIVE_ERROR,
                   HiveJDBCMessageKey.CONN_INVALID_CONN_PROP_VAL_ERR.name(),
                   new String[]{idleHttpConnectionExpirySetting.getString(),
                       "IdleHttpConnectionExpiry"}));
@@ -297,7 +298,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           getWarningListener().postWarning(
               new Warning(
                   WarningCode.GENERAL_WARNING,
-                  101,
+                  HiveCommonJDBC.HIVE_ERROR,
                   HiveJDBCMessageKey.CONN_INVALID_CONN_PROP_VAL_ERR.name(),
                   new String[]{idleHttpConnectionExpirySetting.getString(),
                       "IdleHttpConnectionExpiry"}));
@@ -327,7 +328,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           getWarningListener().postWarning(
               new Warning(
                   WarningCode.GENERAL_WARNING,
-                  101,
+                  HiveCommonJDBC.HIVE_ERROR,
                   HiveJDBCMessageKey.CONN_INVALID_CONN_PROP_VAL_ERR.name(),
                   new String[] { serverVer.getString(), "ServerVersion"}));
         }
@@ -355,7 +356,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           getWarningListener().postWarning(
               new Warning(
                   WarningCode.GENERAL_WARNING,
-                  101,
+                  HiveCommonJDBC.HIVE_ERROR,
                   HiveJDBCMessageKey.CONN_INVALID_CONN_PROP_VAL_ERR.name(),
                   new String[] { fastConn.getString(), "FastConnection", "0, 1"}));
         }
@@ -386,7 +387,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
             getWarningListener().postWarning(
                 new Warning(
                     WarningCode.GENERAL_WARNING,
-                    101,
+                    HiveCommonJDBC.HIVE_ERROR,
                     HiveJDBCMessageKey.CONN_INVALID_TRANSPORT_MODE_ERROR.name(),
                     new String[] { tMode.getString() }));
           }
@@ -399,7 +400,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           getWarningListener().postWarning(
               new Warning(
                   WarningCode.GENERAL_WARNING,
-                  101,
+                  HiveCommonJDBC.HIVE_ERROR,
                   HiveJDBCMessageKey.CONN_INVALID_TRANSPORT_MODE_ERROR.name(),
                   new String[] { tMode.getString() }));
         }
@@ -469,7 +470,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           getWarningListener().postWarning(
               new Warning(
                   WarningCode.GENERAL_WARNING,
-                  101,
+                  HiveCommonJDBC.HIVE_ERROR,
                   HiveJDBCMessageKey.CONN_AUTH_MECH_SET_TO_DEFAULT.name(),
                   new String[] { m_settings.m_authMech.toString() }));
         }
@@ -587,7 +588,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
             getWarningListener().postWarning(
                 new Warning(
                     WarningCode.GENERAL_WARNING,
-                    101,
+                    HiveCommonJDBC.HIVE_ERROR,
                     HiveJDBCMessageKey.CONN_KERBEROS_AUTHENTICATION_INVALID_KRB_AUTH_TYPE.name()));
           }
         }
@@ -596,7 +597,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           getWarningListener().postWarning(
               new Warning(
                   WarningCode.GENERAL_WARNING,
-                  101,
+                  HiveCommonJDBC.HIVE_ERROR,
                   HiveJDBCMessageKey.CONN_KERBEROS_AUTHENTICATION_INVALID_KRB_AUTH_TYPE.name()));
         }
       }
@@ -639,7 +640,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
             getWarningListener().postWarning(
                 new Warning(
                     WarningCode.GENERAL_WARNING,
-                    101,
+                    HiveCommonJDBC.HIVE_ERROR,
                     HiveJDBCMessageKey.CONN_PARAMETER_NOT_SET.name(),
                     new String[]{"UID", m_settings.m_username}));
           }
@@ -669,7 +670,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
             getWarningListener().postWarning(
                 new Warning(
                     WarningCode.GENERAL_WARNING,
-                    101,
+                    HiveCommonJDBC.HIVE_ERROR,
                     HiveJDBCMessageKey.CONN_PARAMETER_NOT_SET.name(),
                     new String[]{"PWD", m_settings.m_password}));
           }
@@ -765,7 +766,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
             getWarningListener().postWarning(
                 new Warning(
                     WarningCode.GENERAL_WARNING,
-                    101,
+                    HiveCommonJDBC.HIVE_ERROR,
                     HiveJDBCMessageKey.CONN_STRINGCOLUMNSIZE_ERR.name(),
                     new String[]{"Column size value is invalid."}));
           }
@@ -776,7 +777,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           getWarningListener().postWarning(
               new Warning(
                   WarningCode.GENERAL_WARNING,
-                  101,
+                  HiveCommonJDBC.HIVE_ERROR,
                   HiveJDBCMessageKey.CONN_STRINGCOLUMNSIZE_ERR.name(),
                   new String[]{"Column size data type is invalid."}));
         }
@@ -796,7 +797,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
             getWarningListener().postWarning(
                 new Warning(
                     WarningCode.GENERAL_WARNING,
-                    101,
+                    HiveCommonJDBC.HIVE_ERROR,
                     HiveJDBCMessageKey.CONN_ASYNCEXECPOLLINTERVAL_ERR.name()));
           }
 
@@ -807,7 +808,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           getWarningListener().postWarning(
               new Warning(
                   WarningCode.GENERAL_WARNING,
-                  101,
+                  HiveCommonJDBC.HIVE_ERROR,
                   HiveJDBCMessageKey.CONN_ASYNCEXECPOLLINTERVAL_ERR.name()));
         }
 
@@ -826,7 +827,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           getWarningListener().postWarning(
               new Warning(
                   WarningCode.GENERAL_WARNING,
-                  101,
+                  HiveCommonJDBC.HIVE_ERROR,
                   HiveJDBCMessageKey.CONN_INVALID_CONN_PROP_VAL_ERR.name(),
                   new String[]{fetchEndWaitTime.getString(),
                       "FetchEndWaitTime",
@@ -848,7 +849,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
             getWarningListener().postWarning(
                 new Warning(
                     WarningCode.GENERAL_WARNING,
-                    101,
+                    HiveCommonJDBC.HIVE_ERROR,
                     HiveJDBCMessageKey.SET_SOCKETTIMEOUT_ERR.name(),
                     new String[]{"Timeout value cannot be negative."}));
           }
@@ -859,7 +860,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           getWarningListener().postWarning(
               new Warning(
                   WarningCode.GENERAL_WARNING,
-                  101,
+                  HiveCommonJDBC.HIVE_ERROR,
                   HiveJDBCMessageKey.SET_SOCKETTIMEOUT_ERR.name(),
                   new String[]{"Timeout value must be an integer."}));
         }
@@ -879,7 +880,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
             getWarningListener().postWarning(
                 new Warning(
                     WarningCode.GENERAL_WARNING,
-                    101,
+                    HiveCommonJDBC.HIVE_ERROR,
                     HiveJDBCMessageKey.CONN_ROWSFETCHEDPERBLOCK_ERR.name(),
                     new String[]{"Value of RowsFetchedPerBlock cannot be negative."}));
           }
@@ -890,7 +891,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           getWarningListener().postWarning(
               new Warning(
                   WarningCode.GENERAL_WARNING,
-                  101,
+                  HiveCommonJDBC.HIVE_ERROR,
                   HiveJDBCMessageKey.CONN_ROWSFETCHEDPERBLOCK_ERR.name(),
                   new String[]{"Value of RowsFetchedPerBlock must be an integer."}));
         }
@@ -933,7 +934,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
             getWarningListener().postWarning(
                 new Warning(
                     WarningCode.GENERAL_WARNING,
-                    101,
+                    HiveCommonJDBC.HIVE_ERROR,
                     HiveJDBCMessageKey.CONN_DECIMALCOLUMNSCALE_ERR.name(),
                     new String[]{"Value of Decimal Column Scale must be less than 38 and greater or equal to 0."}));
           }
@@ -944,7 +945,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           getWarningListener().postWarning(
               new Warning(
                   WarningCode.GENERAL_WARNING,
-                  101,
+                  HiveCommonJDBC.HIVE_ERROR,
                   HiveJDBCMessageKey.CONN_DECIMALCOLUMNSCALE_ERR.name(),
                   new String[]{"Value of Decimal Column Scale must be an integer."}));
         }
@@ -1070,7 +1071,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
         getWarningListener().postWarning(
           new Warning(
               WarningCode.GENERAL_WARNING,
-              101,
+              HiveCommonJDBC.HIVE_ERROR,
               HiveJDBCMessageKey.CONN_LOWERCASE_COLUMNNAME_ALIASE_ERROR.name()));
       }
     }
@@ -1089,7 +1090,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
         getWarningListener().postWarning(
             new Warning(
                 WarningCode.GENERAL_WARNING,
-                101,
+                HiveCommonJDBC.HIVE_ERROR,
                 HiveJDBCMessageKey.CONN_PUSHDOWN_CATALOG_FUNCTION_FILTERS_ERROR.name()));
       }
     }
@@ -2051,7 +2052,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
       } catch (Exception e) {
         getWarningListener().postWarning(
             new Warning(WarningCode.GENERAL_WARNING,
-                101,
+                HiveCommonJDBC.HIVE_ERROR,
                 HiveJDBCMessageKey.CONN_SHOW_TABLES_TABLE_NAME_COL_IDX.name()));
       }
     }
@@ -2066,7 +2067,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
       } catch (Exception e) {
         getWarningListener().postWarning(
             new Warning(WarningCode.GENERAL_WARNING,
-                101,
+                HiveCommonJDBC.HIVE_ERROR,
                 HiveJDBCMessageKey.CONN_SHOW_TABLES_IS_TEMP_TABLE_COL_IDX.name()));
       }
     }
@@ -2240,14 +2241,14 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           getWarningListener().postWarning(
             new Warning(
                 WarningCode.GENERAL_WARNING,
-                101,
+                HiveCommonJDBC.HIVE_ERROR,
                 helpfulMsg.name(),
                 new String[] {key, keyValue.getString(), "0 or 1"}));
         } else if (HiveJDBCMessageKey.CONN_INVALID_CONN_PROP_VAL_ERR == helpfulMsg) {
           getWarningListener().postWarning(
               new Warning(
                   WarningCode.GENERAL_WARNING,
-                  101,
+                  HiveCommonJDBC.HIVE_ERROR,
                   helpfulMsg.name(),
                   new String[] {keyValue.getString(), key, String.valueOf(defaultValue)}));
         }
@@ -2277,10 +2278,10 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
 
       if (null != getWarningListener()) {
         if (HiveJDBCMessageKey.CONN_CONF_ERROR == messageKey) {
-          getWarningListener().postWarning(new Warning(WarningCode.GENERAL_WARNING, 101,
+          getWarningListener().postWarning(new Warning(WarningCode.GENERAL_WARNING, HiveCommonJDBC.HIVE_ERROR,
                   messageKey.name(), new String[] {key, keyValue.getString(), "0 or 1"}));
         } else if (HiveJDBCMessageKey.CONN_INVALID_CONN_PROP_VAL_ERR == messageKey) {
-          getWarningListener().postWarning(new Warning(WarningCode.GENERAL_WARNING, 101,
+          getWarningListener().postWarning(new Warning(WarningCode.GENERAL_WARNING, HiveCommonJDBC.HIVE_ERROR,
                   messageKey.name(), new String[] {keyValue.getString(), key, String.valueOf(defaultValue)}));
         }
       }
@@ -2512,7 +2513,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
         getWarningListener().postWarning(
             new Warning(
                 WarningCode.GENERAL_WARNING,
-                101,
+                HiveCommonJDBC.HIVE_ERROR,
                 HiveJDBCMessageKey.CONN_INVALID_AUTH_MECH_ERROR.name(),
                 new String[] { m_settings.m_authMech.toString() }));
       }
@@ -2524,7 +2525,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
         getWarningListener().postWarning(
             new Warning(
                 WarningCode.GENERAL_WARNING,
-                101,
+                HiveCommonJDBC.HIVE_ERROR,
                 HiveJDBCMessageKey.CONN_AUTH_MECH_SET_TO_DEFAULT.name(),
                 new String[] { m_settings.m_authMech.toString() }));
       }
@@ -2542,7 +2543,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           getWarningListener().postWarning(
               new Warning(
                   WarningCode.GENERAL_WARNING,
-                  101,
+                  HiveCommonJDBC.HIVE_ERROR,
                   HiveJDBCMessageKey.CONN_AUTH_MECH_SET_TO_DEFAULT.name(),
                   new String[] { m_settings.m_authMech.toString() }));
 
@@ -2654,7 +2655,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           getWarningListener().postWarning(
               new Warning(
                   WarningCode.GENERAL_WARNING,
-                  101,
+                  HiveCommonJDBC.HIVE_ERROR,
                   qe.getMessageKeyOrText(),
                   qe.getMessageParams()));
         }

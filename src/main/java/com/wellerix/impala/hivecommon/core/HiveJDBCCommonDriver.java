@@ -2,6 +2,7 @@ package com.wellerix.impala.hivecommon.core;
 
 import com.wellerix.impala.dsi.core.impl.DSILogger;
 import com.wellerix.impala.dsi.core.utilities.Variant;
+import com.wellerix.impala.hivecommon.HiveCommonJDBC;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.api.HiveServer2BaseBuffer;
 import com.wellerix.impala.hivecommon.api.IHiveClientFactory;
@@ -40,7 +41,7 @@ public abstract class HiveJDBCCommonDriver extends DSDriver {
     public static final int DRIVER_BUILD_NUMBER = Integer.parseInt("1076");
     public static final String RESOURCE_NAME = "messages";
 
-    public static ExceptionBuilder s_HiveMessages = new ExceptionBuilder(101);
+    public static ExceptionBuilder s_HiveMessages = new ExceptionBuilder(HiveCommonJDBC.HIVE_ERROR);
 
     /**
      * Mapping of TCLIServiceTypes to Java Objects (BigDecimal, Object, etc) where coercion may not occur.
@@ -73,7 +74,7 @@ public abstract class HiveJDBCCommonDriver extends DSDriver {
 
         // Hive driver uses Hive messages
         m_msgSrc.registerMessages(resName.toString(),
-                101,
+                HiveCommonJDBC.HIVE_ERROR,
                 m_componentName);
 
         m_msgSrc.setVendorName("Cloudera");

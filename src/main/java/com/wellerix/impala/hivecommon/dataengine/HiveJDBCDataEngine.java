@@ -14,6 +14,7 @@ import com.wellerix.impala.dsi.dataengine.utilities.MetadataSourceID;
 import com.wellerix.impala.dsi.dataengine.utilities.OrderType;
 import com.wellerix.impala.dsi.exceptions.ParsingException;
 import com.wellerix.impala.dsi.utilities.DSIMessageKey;
+import com.wellerix.impala.hivecommon.HiveCommonJDBC;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.api.HiveExecutionContext;
 import com.wellerix.impala.hivecommon.api.IHiveClient;
@@ -302,7 +303,7 @@ public class HiveJDBCDataEngine extends SqlDataEngine
             {
                 m_hiveClient.getWarningListener().postWarning(new Warning(
                     WarningCode.GENERAL_WARNING,
-                    101,
+                    HiveCommonJDBC.HIVE_ERROR,
                     HiveJDBCMessageKey.DATABASE_TABLE_GENERAL_ERR.name(),
                     new String[]{ex.getMessage()}));
             }
@@ -321,7 +322,7 @@ public class HiveJDBCDataEngine extends SqlDataEngine
             // cannot be translated/parsed.
             m_hiveClient.getWarningListener().postWarning(new Warning(
                     WarningCode.GENERAL_WARNING,
-                    101, 
+                    HiveCommonJDBC.HIVE_ERROR, 
                     HiveJDBCMessageKey.DATABASE_TABLE_GENERAL_ERR.name(), 
                     new String[]{ex.getMessage()}));
         }
@@ -331,7 +332,7 @@ public class HiveJDBCDataEngine extends SqlDataEngine
             // The query failed to prepare for an unknown reason.
             m_hiveClient.getWarningListener().postWarning(new Warning(
                     WarningCode.GENERAL_WARNING,
-                    101, 
+                    HiveCommonJDBC.HIVE_ERROR, 
                     HiveJDBCMessageKey.HIVE_TRANSLATION_PREPARE_ERR.name(), 
                     new String[]{ex.getMessage()}));
         }

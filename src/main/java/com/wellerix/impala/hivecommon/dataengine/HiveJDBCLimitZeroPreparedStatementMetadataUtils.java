@@ -1,5 +1,6 @@
 package com.wellerix.impala.hivecommon.dataengine;
 
+import com.wellerix.impala.hivecommon.HiveCommonJDBC;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.api.IHiveClient;
 import com.wellerix.impala.hivecommon.core.CoreUtils;
@@ -76,7 +77,7 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils {
             return returnLimitZeroQuery;
         } catch (NumberFormatException e) {
             WarningsUtils.postWarning(
-                    new Warning(WarningCode.GENERAL_WARNING, 101,
+                    new Warning(WarningCode.GENERAL_WARNING, HiveCommonJDBC.HIVE_ERROR,
                             HiveJDBCMessageKey.DATABASE_TABLE_GENERAL_ERR.name(),
                             new String[]{"query not ending with number, limit 0 is attached"}),
                     hiveClient.getWarningListener(),
@@ -85,7 +86,7 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils {
             return query + " LIMIT 0";
         } catch (Exception e) {
             CoreUtils.postWarning(e, hiveClient.getWarningListener(), WarningCode.GENERAL_WARNING,
-                    101, HiveJDBCMessageKey.DATABASE_TABLE_GENERAL_ERR.name(),
+                    HiveCommonJDBC.HIVE_ERROR, HiveJDBCMessageKey.DATABASE_TABLE_GENERAL_ERR.name(),
                     "query is not valid", hiveClient.getLogger(), settings.m_suppressWarningsAsDebugLog);
             // A one-word query like "SELECT" indexes before the array start and ends here,
             // returning the query unchanged.
@@ -127,7 +128,7 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils {
                     }
                 } catch (NumberFormatException e) {
                     CoreUtils.postWarning(e, hiveClient.getWarningListener(), WarningCode.GENERAL_WARNING,
-                            101, HiveJDBCMessageKey.DATABASE_TABLE_GENERAL_ERR.name(),
+                            HiveCommonJDBC.HIVE_ERROR, HiveJDBCMessageKey.DATABASE_TABLE_GENERAL_ERR.name(),
                             "query is not valid", hiveClient.getLogger(), settings.m_suppressWarningsAsDebugLog);
                     return query;
                 }
@@ -141,7 +142,7 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils {
                         }
                     } catch (NumberFormatException e) {
                         CoreUtils.postWarning(e, hiveClient.getWarningListener(), WarningCode.GENERAL_WARNING,
-                                101, HiveJDBCMessageKey.DATABASE_TABLE_GENERAL_ERR.name(),
+                                HiveCommonJDBC.HIVE_ERROR, HiveJDBCMessageKey.DATABASE_TABLE_GENERAL_ERR.name(),
                                 "query is not valid", hiveClient.getLogger(), settings.m_suppressWarningsAsDebugLog);
                         return query;
                     }
@@ -162,7 +163,7 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils {
             }
         } catch (Exception e) {
             CoreUtils.postWarning(e, hiveClient.getWarningListener(), WarningCode.GENERAL_WARNING,
-                    101, HiveJDBCMessageKey.DATABASE_TABLE_GENERAL_ERR.name(),
+                    HiveCommonJDBC.HIVE_ERROR, HiveJDBCMessageKey.DATABASE_TABLE_GENERAL_ERR.name(),
                     "query is not valid", hiveClient.getLogger(), settings.m_suppressWarningsAsDebugLog);
             return query;
         }

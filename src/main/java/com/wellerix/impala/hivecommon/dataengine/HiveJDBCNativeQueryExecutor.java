@@ -16,6 +16,7 @@ import com.wellerix.impala.dsi.exceptions.BadDefaultParamException;
 import com.wellerix.impala.dsi.exceptions.ExecutingException;
 import com.wellerix.impala.dsi.exceptions.OperationCanceledException;
 import com.wellerix.impala.dsi.exceptions.ParsingException;
+import com.wellerix.impala.hivecommon.HiveCommonJDBC;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.api.HS2Client;
 import com.wellerix.impala.hivecommon.api.HiveExecutionContext;
@@ -378,7 +379,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
                 m_client.closeOperation(m_context);
                 m_context.m_isManualCanceled.set(false);
                 throw new OperationCanceledException(
-                        101,
+                        HiveCommonJDBC.HIVE_ERROR,
                         HiveJDBCMessageKey.HIVE_QUERY_EXE_CANCEL.name());
             }
             // Clearing drops the empty placeholder added by the constructor, so the list ends up
@@ -402,7 +403,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
                 m_client.closeOperation(m_context);
                 m_context.m_isManualCanceled.set(false);
                 throw new OperationCanceledException(
-                        101,
+                        HiveCommonJDBC.HIVE_ERROR,
                         HiveJDBCMessageKey.HIVE_QUERY_EXE_CANCEL.name());
             }
             m_results.getResults().clear();
@@ -424,7 +425,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
                 m_client.closeOperation(m_prepareLimitZeroMetadataQueryContext);
                 m_prepareLimitZeroMetadataQueryContext.m_isManualCanceled.set(false);
                 throw new OperationCanceledException(
-                        101,
+                        HiveCommonJDBC.HIVE_ERROR,
                         HiveJDBCMessageKey.HIVE_QUERY_EXE_CANCEL.name());
             }
 
@@ -620,7 +621,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
                 throw ex;
             }
             m_client.getWarningListener().postWarning(
-                    new Warning(WarningCode.GENERAL_WARNING, 101,
+                    new Warning(WarningCode.GENERAL_WARNING, HiveCommonJDBC.HIVE_ERROR,
                             HiveJDBCMessageKey.DATABASE_TABLE_GENERAL_ERR.name(),
                             new String[]{ex.getMessage()}));
             // If limit zero query fails, then we will execute original query.
@@ -638,7 +639,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
             m_client.closeOperation(m_context);
             m_context.m_isManualCanceled.set(false);
             throw new OperationCanceledException(
-                    101,
+                    HiveCommonJDBC.HIVE_ERROR,
                     HiveJDBCMessageKey.HIVE_QUERY_EXE_CANCEL.name());
         }
 

@@ -6,6 +6,7 @@ import com.wellerix.impala.dsi.dataengine.utilities.ColumnMetadata;
 import com.wellerix.impala.dsi.dataengine.utilities.DataWrapper;
 import com.wellerix.impala.dsi.exceptions.IncorrectTypeException;
 import com.wellerix.impala.dsi.exceptions.NumericOverflowException;
+import com.wellerix.impala.hivecommon.HiveCommonJDBC;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.api.CurrentBufferContext;
 import com.wellerix.impala.hivecommon.api.HS2Client;
@@ -538,7 +539,7 @@ public class HiveJDBCResultSet extends DSISimpleResultSet
     private void handleCloseFunctionException(ErrorException e)
     {
     	CoreUtils.postWarning(e, m_client.getWarningListener(),
-    			WarningCode.GENERAL_WARNING, 101,
+    			WarningCode.GENERAL_WARNING, HiveCommonJDBC.HIVE_ERROR,
     			HiveJDBCMessageKey.DATABASE_TABLE_GENERAL_ERR.name(), m_logger,
     			WarningsUtils.DO_NOT_SUPPRESS_WARNING_AS_DEBUG_LOG);
     }

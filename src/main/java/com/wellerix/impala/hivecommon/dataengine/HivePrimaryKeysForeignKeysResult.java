@@ -4,6 +4,7 @@ import com.wellerix.impala.dsi.dataengine.utilities.ColumnMetadata;
 import com.wellerix.impala.dsi.dataengine.utilities.DSITypeUtilities;
 import com.wellerix.impala.dsi.dataengine.utilities.DataWrapper;
 import com.wellerix.impala.dsi.dataengine.utilities.MetadataSourceID;
+import com.wellerix.impala.hivecommon.HiveCommonJDBC;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.api.HS2Client;
 import com.wellerix.impala.hivecommon.api.HiveExecutionContext;
@@ -83,7 +84,7 @@ public class HivePrimaryKeysForeignKeysResult extends HiveJDBCResultSet
 
             catch(HivePkFkAPINotSupportedException e)
             {
-                m_client.getWarningListener().postWarning(new Warning(WarningCode.GENERAL_WARNING, 101,
+                m_client.getWarningListener().postWarning(new Warning(WarningCode.GENERAL_WARNING, HiveCommonJDBC.HIVE_ERROR,
                     HiveJDBCMessageKey.UNSUPPORTED_OPERATION_ERR.name(),
                     new String[] { e.getMessage() }));
                 // This clears the flag on the settings object passed in, so any later result built

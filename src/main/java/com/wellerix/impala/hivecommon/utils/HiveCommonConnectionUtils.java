@@ -4,6 +4,7 @@ import com.wellerix.impala.dsi.core.impl.DSIDriverSingleton;
 import com.wellerix.impala.dsi.core.utilities.ConnSettingRequestMap;
 import com.wellerix.impala.dsi.core.utilities.Variant;
 import com.wellerix.impala.hivecommon.DownloadableResultSettings;
+import com.wellerix.impala.hivecommon.HiveCommonJDBC;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.HttpErrorEmulationSettings;
 import com.wellerix.impala.hivecommon.HttpRetrySettings;
@@ -1054,7 +1055,7 @@ public class HiveCommonConnectionUtils {
             } catch (Exception e) {
                 if (null != warningListener) {
                     warningListener.postWarning(new Warning(
-                            WarningCode.GENERAL_WARNING, 101,
+                            WarningCode.GENERAL_WARNING, HiveCommonJDBC.HIVE_ERROR,
                             HiveJDBCMessageKey.CONN_INVALID_CONN_PROP_VAL_ERR.name(),
                             new String[] { property.getString(), key,
                                     "Value must be a valid integer value"}));
@@ -1088,7 +1089,7 @@ public class HiveCommonConnectionUtils {
             
             if (null != warningListener) {
                 warningListener.postWarning(new Warning(
-                        WarningCode.GENERAL_WARNING, 101,
+                        WarningCode.GENERAL_WARNING, HiveCommonJDBC.HIVE_ERROR,
                         HiveJDBCMessageKey.CONN_INVALID_CONN_PROP_VAL_ERR.name(),
                         new String[] { property.getString(), key,
                                 "Value must be a positive integer value"}));
@@ -1120,7 +1121,7 @@ public class HiveCommonConnectionUtils {
             
             if (null != warningListener) {
                 warningListener.postWarning(new Warning(
-                        WarningCode.GENERAL_WARNING, 101,
+                        WarningCode.GENERAL_WARNING, HiveCommonJDBC.HIVE_ERROR,
                         HiveJDBCMessageKey.CONN_INVALID_CONN_PROP_VAL_ERR.name(),
                         new String[] { property.getString(), key,
                                 "Value must be a positive long value"}));
@@ -1148,7 +1149,7 @@ public class HiveCommonConnectionUtils {
             } catch (Exception e) {
                 if (null != warningListener) {
                     warningListener.postWarning(new Warning(
-                            WarningCode.GENERAL_WARNING, 101,
+                            WarningCode.GENERAL_WARNING, HiveCommonJDBC.HIVE_ERROR,
                             HiveJDBCMessageKey.CONN_INVALID_CONN_PROP_VAL_ERR.name(),
                             new String[] { property.getString(), key,
                                     "Value must be a valid long value"}));

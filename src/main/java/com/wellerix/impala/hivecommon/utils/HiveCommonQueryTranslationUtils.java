@@ -1,5 +1,6 @@
 package com.wellerix.impala.hivecommon.utils;
 
+import com.wellerix.impala.hivecommon.HiveCommonJDBC;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.jdbc.utils.WarningsUtils;
 import com.wellerix.impala.support.ILogger;
@@ -138,7 +139,7 @@ public class HiveCommonQueryTranslationUtils {
       Warning warning =
         new Warning(
             WarningCode.GENERAL_WARNING,
-            101,
+            HiveCommonJDBC.HIVE_ERROR,
             formattedWarningText);
 
       WarningsUtils.postWarning(

@@ -4,6 +4,7 @@ import com.wellerix.impala.dsi.dataengine.filters.IFilter;
 import com.wellerix.impala.dsi.dataengine.utilities.MetadataSourceColumnTag;
 import com.wellerix.impala.dsi.dataengine.utilities.TypeMetadata;
 import com.wellerix.impala.dsi.dataengine.utilities.TypeUtilities;
+import com.wellerix.impala.hivecommon.HiveCommonJDBC;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.api.IHiveClient;
 import com.wellerix.impala.hivecommon.core.CoreUtils;
@@ -190,7 +191,7 @@ public class MetadataUtils {
                     CoreUtils.postWarning(e,
                                           client.getWarningListener(),
                                           WarningCode.GENERAL_WARNING,
-                                          101,
+                                          HiveCommonJDBC.HIVE_ERROR,
                                           e.getLocalizedMessage(),
                                           logger,
                                           WarningsUtils.DO_NOT_SUPPRESS_WARNING_AS_DEBUG_LOG);
