@@ -38,6 +38,7 @@ import com.wellerix.impala.jdbc.common.ProductInfoHandler;
 import com.wellerix.impala.jdbc.common.ProxySettings;
 import com.wellerix.impala.jdbc.common.SSLSettings;
 import com.wellerix.impala.jdbc.core.DSConnectionUtils;
+import com.wellerix.impala.jdbc.core.DSDriver;
 import com.wellerix.impala.jdbc.core.LoginTimeoutConnection;
 import com.wellerix.impala.jdbc.exceptions.CommonJDBCMessageKey;
 import com.wellerix.impala.jdbc.utils.ParseQueryUtils;
@@ -1618,7 +1619,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           if (transportWrappedExceptionCause.getCause() instanceof SocketTimeoutException) {
             ErrorException rewrap = new ErrorException(
                 DiagState.DIAG_CONN_TIMEOUT_EXPIRED,
-                105,
+                DSDriver.COMMON_COMPONENT_ID,
                 CommonJDBCMessageKey.CONN_LOGINTIMEOUT_ERR.name(),
                 new String[] {
                     null != transportWrappedExceptionCause.getMessage() ? transportWrappedExceptionCause.getMessage() :
@@ -1635,7 +1636,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
             if (null != message && message.toLowerCase().contains("connection timed out")) {
               ErrorException rewrap = new ErrorException(
                   DiagState.DIAG_CONN_TIMEOUT_EXPIRED,
-                  105,
+                  DSDriver.COMMON_COMPONENT_ID,
                   CommonJDBCMessageKey.CONN_LOGINTIMEOUT_ERR.name(),
                   new String[] {
                       null != transportWrappedExceptionCause.getMessage() ?

@@ -400,7 +400,7 @@ public class HiveCommonConnectionUtils {
                     // invalid value
                     if (null != warningListener) {
                         warningListener.postWarning(new Warning(
-                                WarningCode.GENERAL_WARNING, 105,
+                                WarningCode.GENERAL_WARNING, DSDriver.COMMON_COMPONENT_ID,
                                 CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(),
                                 new String[] { String.valueOf(prefix+"Timeout"),
                                         property.getString(), "should be non negative integer."}));
@@ -432,7 +432,7 @@ public class HiveCommonConnectionUtils {
                     // invalid value
                     if (null != warningListener) {
                         warningListener.postWarning(new Warning(
-                                WarningCode.GENERAL_WARNING, 105,
+                                WarningCode.GENERAL_WARNING, DSDriver.COMMON_COMPONENT_ID,
                                 CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(),
                                 new String[] { String.valueOf(prefix+"MaxRetryTime"),
                                         property.getString(), "should be non negative integers"}));
@@ -462,7 +462,7 @@ public class HiveCommonConnectionUtils {
                     // invalid value
                     if (null != warningListener) {
                         warningListener.postWarning(new Warning(
-                                WarningCode.GENERAL_WARNING, 105,
+                                WarningCode.GENERAL_WARNING, DSDriver.COMMON_COMPONENT_ID,
                                 CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(),
                                 new String[] { String.valueOf(prefix+"MinRetryInterval"),
                                         property.getString(), "should be non negative integers"}));
