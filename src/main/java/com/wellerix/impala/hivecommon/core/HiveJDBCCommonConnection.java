@@ -2379,19 +2379,19 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
 
     try {
       // String parameters
-      setProperty(101, new Variant(0, "ImpalaJDBC"));
-      setProperty(139, new Variant(0, "User"));
-      setProperty(22, new Variant(0, defaultCatalogName));
-      setProperty(58, new Variant(0, "`"));
+      setProperty(101, new Variant(Variant.TYPE_WSTRING, "ImpalaJDBC"));
+      setProperty(139, new Variant(Variant.TYPE_WSTRING, "User"));
+      setProperty(22, new Variant(Variant.TYPE_WSTRING, defaultCatalogName));
+      setProperty(58, new Variant(Variant.TYPE_WSTRING, "`"));
 
       // Character parameters, all set to '\u0080'
-      setProperty(66, new Variant(2, Character.valueOf('\u0080')));
-      setProperty(68, new Variant(2, Character.valueOf('\u0080')));
-      setProperty(76, new Variant(2, Character.valueOf('\u0080')));
-      setProperty(81, new Variant(2, Character.valueOf('\u0080')));
-      setProperty(83, new Variant(2, Character.valueOf('\u0080')));
+      setProperty(66, new Variant(Variant.TYPE_CHAR, Character.valueOf('\u0080')));
+      setProperty(68, new Variant(Variant.TYPE_CHAR, Character.valueOf('\u0080')));
+      setProperty(76, new Variant(Variant.TYPE_CHAR, Character.valueOf('\u0080')));
+      setProperty(81, new Variant(Variant.TYPE_CHAR, Character.valueOf('\u0080')));
+      setProperty(83, new Variant(Variant.TYPE_CHAR, Character.valueOf('\u0080')));
 
-      setProperty(80, new Variant(0, "N"));
+      setProperty(80, new Variant(Variant.TYPE_WSTRING, "N"));
 
     } catch (Exception err) {
       throw HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(

@@ -171,7 +171,7 @@ public abstract class HiveJDBCCommonDriver extends DSDriver {
         try {
             setProperty(
                     3,
-                    new Variant(0, HiveJDBCCommonDriver.DRIVER_NAME));
+                    new Variant(Variant.TYPE_WSTRING, HiveJDBCCommonDriver.DRIVER_NAME));
             // Pads each part to fixed width; for example 2, 6, 42 and 1076 give "02.06.42.1076".
             String outVersion =
                     MessageFormat.format("{0,number,00}.{1,number,00}.{2,number,00}." +
@@ -182,13 +182,13 @@ public abstract class HiveJDBCCommonDriver extends DSDriver {
                             DRIVER_BUILD_NUMBER);
             setProperty(
                     5,
-                    new Variant(0, outVersion));
+                    new Variant(Variant.TYPE_WSTRING, outVersion));
             setProperty(
                     10,
-                    new Variant(6, Integer.valueOf(1)));
+                    new Variant(Variant.TYPE_UINT16, Integer.valueOf(1)));
             setProperty(
                     1000,
-                    new Variant(5, Short.valueOf((short)1)));
+                    new Variant(Variant.TYPE_INT16, Short.valueOf((short)1)));
         }
         catch (Throwable e) {
             String eName = HiveJDBCMessageKey.DRIVER_DEFAULT_PROP_ERR.name();

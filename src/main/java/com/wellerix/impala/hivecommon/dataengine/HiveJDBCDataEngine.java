@@ -375,9 +375,9 @@ public class HiveJDBCDataEngine extends SqlDataEngine
             {
                 // Property 41: DBMS name, property 42: DBMS version
                 m_connection.setProperty(41, 
-                        new Variant(0, m_hiveClient.getDatabaseMetadataInfo().getDbmdProductName()));
+                        new Variant(Variant.TYPE_WSTRING, m_hiveClient.getDatabaseMetadataInfo().getDbmdProductName()));
                 m_connection.setProperty(42, 
-                        new Variant(0, m_hiveClient.getDatabaseMetadataInfo().getDbmdProductVersion()));
+                        new Variant(Variant.TYPE_WSTRING, m_hiveClient.getDatabaseMetadataInfo().getDbmdProductVersion()));
             }
             catch (Exception e)
             {
