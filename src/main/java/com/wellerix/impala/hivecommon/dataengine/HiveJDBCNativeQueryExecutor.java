@@ -1,6 +1,7 @@
 package com.wellerix.impala.hivecommon.dataengine;
 
 import com.wellerix.impala.dsi.core.impl.DSIDriverSingleton;
+import com.wellerix.impala.dsi.core.interfaces.IStatement;
 import com.wellerix.impala.dsi.core.utilities.ConnSettingRequestMap;
 import com.wellerix.impala.dsi.dataengine.impl.DSIEmptyResultSet;
 import com.wellerix.impala.dsi.dataengine.impl.DSISimpleRowCountResult;
@@ -789,9 +790,9 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
     public int getQueryTimeout() throws Exception {
         int timoutValue = 0;
         try {
-            // Property 3 is multiplied by 1000 to give milliseconds; for example, 30 becomes
-            // 30000. A failure reading it is rethrown unchanged.
-            timoutValue = m_statement.getProperty(3).getInt() * 1000;
+            // The timeout in seconds is multiplied by 1000 to give milliseconds; for example, 30
+            // becomes 30000. A failure reading it is rethrown unchanged.
+            timoutValue = m_statement.getProperty(IStatement.DSI_STMT_QUERY_TIMEOUT).getInt() * 1000;
         } catch (Exception e) {
             throw e;
         }

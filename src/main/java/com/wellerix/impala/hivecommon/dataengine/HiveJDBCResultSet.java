@@ -1,5 +1,6 @@
 package com.wellerix.impala.hivecommon.dataengine;
 
+import com.wellerix.impala.dsi.core.interfaces.IStatement;
 import com.wellerix.impala.dsi.core.utilities.Variant;
 import com.wellerix.impala.dsi.dataengine.impl.DSISimpleResultSet;
 import com.wellerix.impala.dsi.dataengine.utilities.ColumnMetadata;
@@ -95,8 +96,7 @@ public class HiveJDBCResultSet extends DSISimpleResultSet
         m_resultSetMaxRowSet = false;
         m_currentFetchedRows = 0;
         m_queryTranslationFailed = in_queryTranslationFailed;
-        // Statement property 2 holds the max rows limit
-        Variant maxRows = m_statement.getProperty(2);
+        Variant maxRows = m_statement.getProperty(IStatement.DSI_STMT_MAX_ROWS);
         // A missing max-rows property, or one that cannot be read as an int, leaves the limit
         // unset, so every row is returned.
         if (null != maxRows)
