@@ -36,6 +36,7 @@ import com.wellerix.impala.support.Warning;
 import com.wellerix.impala.support.WarningCode;
 import com.wellerix.impala.support.exceptions.ErrorException;
 
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -490,7 +491,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
             if (m_isParamPrepareStage) {
                 m_paramMetadataList = new ArrayList<ParameterMetadata>();
                 for (int i = 0; i < m_prepareWithParameterCounter; i++) {
-                    ParameterMetadata aParameterObject = new ParameterMetadata(i + 1, ParameterType.INPUT, (short) 12);
+                    ParameterMetadata aParameterObject = new ParameterMetadata(i + 1, ParameterType.INPUT, (short) Types.VARCHAR);
                     m_paramMetadataList.add(aParameterObject);
                 }
                 m_isParamPrepareStage = false;
@@ -545,7 +546,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
             m_paramMetadataList.clear();
             if (null == bulkParameterTypes) {
                 for (int i = 0; i < m_prepareWithParameterCounter; i++) {
-                    ParameterMetadata aParameterObject = new ParameterMetadata(i + 1, ParameterType.INPUT, (short) 12);
+                    ParameterMetadata aParameterObject = new ParameterMetadata(i + 1, ParameterType.INPUT, (short) Types.VARCHAR);
                     m_paramMetadataList.add(aParameterObject);
 
                 }
@@ -558,7 +559,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
                     TypeMetadata value = bulkParameterTypes.get(i);
                     if (null == value) {
                         // no type mapped for this parameter, use the default type
-                        paramDataType = 12;
+                        paramDataType = Types.VARCHAR;
                     } else {
                         paramDataType = bulkParameterTypes.get(i).getType();
                     }
