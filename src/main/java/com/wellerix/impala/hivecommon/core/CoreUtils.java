@@ -10,6 +10,7 @@ import com.wellerix.impala.dsi.dataengine.utilities.ExecutionResult;
 import com.wellerix.impala.dsi.dataengine.utilities.ExecutionResults;
 import com.wellerix.impala.dsi.dataengine.utilities.ParameterInputValue;
 import com.wellerix.impala.dsi.dataengine.utilities.TypeMetadata;
+import com.wellerix.impala.hivecommon.HiveCommonJDBC;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.exceptions.HiveJDBCMessageKey;
 import com.wellerix.impala.hivecommon.utils.HiveCommonGSSCredentialMap;
@@ -924,7 +925,7 @@ public class CoreUtils {
 			if (scale < BIG_DECIMAL_SCALE) {
 				preparedStmt.setObject(parameterIndex, value, Types.DECIMAL, scale);
 			} else {
-				short decimalColScale = 10;
+				short decimalColScale = HiveCommonJDBC.DEFAULT_DECIMAL_SCALE;
 				if(null != settings)
 					decimalColScale = settings.m_decimalColumnScale;   
 				preparedStmt.setObject(parameterIndex, value, Types.DOUBLE, decimalColScale);
@@ -947,7 +948,7 @@ public class CoreUtils {
 	public static boolean setBigDecimalObject(SPreparedStatement preparedStmt, int parameterIndex, 
 			Object value, int targetSqlType, HiveJDBCSettings settings) throws SQLException {
 		if (value instanceof BigDecimal) {
-			short decimalColScale = 10;
+			short decimalColScale = HiveCommonJDBC.DEFAULT_DECIMAL_SCALE;
 			if(null != settings) {
 				decimalColScale = settings.m_decimalColumnScale;   
 			}

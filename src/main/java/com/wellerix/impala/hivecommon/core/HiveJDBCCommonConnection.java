@@ -226,16 +226,16 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
     m_definedSettings.put("DatabaseType", true);
 
     // Default port.
-    m_settings.m_port = 10000;
+    m_settings.m_port = BrandingPreferences.defaultPort;
     m_settings.m_isConnAlive = false;
-    m_settings.m_timeout = 0;
+    m_settings.m_timeout = HiveCommonJDBC.HIVE_COMMON_NO_TIMEOUT;
     m_settings.m_rowsFetchedPerBlock = 10000;
-    m_settings.m_stringColumnSize = 255;
-    m_settings.m_binaryColumnSize = 32767;
-    m_settings.m_asyncExecPollInterval = 10;
+    m_settings.m_stringColumnSize = HiveCommonJDBC.VARCHAR_DEFAULT_COLUMN_SIZE;
+    m_settings.m_binaryColumnSize = HiveCommonJDBC.DEFAULT_BINARY_COLUMN_SIZE;
+    m_settings.m_asyncExecPollInterval = BrandingPreferences.defaultAsyncExecPollInterval;
     m_settings.m_authMech = BrandingPreferences.defaultAuthMech;
     m_settings.m_useNativeQuery = false;
-    m_settings.m_decimalColumnScale = 10;
+    m_settings.m_decimalColumnScale = HiveCommonJDBC.DEFAULT_DECIMAL_SCALE;
     //Branding settings override the default configuration branding settings
     m_settings.m_switchCataANDSchema = BrandingPreferences.defaultCatalogSchemaSwitch;
     m_settings.m_preparedStmtGetMetadataLimitZero = true;
@@ -248,9 +248,9 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
     m_settings.m_supportTimeOnlyTimestamp = false;
     m_settings.m_upperCaseResultSetColName = false;
     m_settings.m_automaticColumnRename = false;
-    m_settings.m_tableNameColIndex = 0;
-    m_settings.m_isTemporaryColIndex = 1;
-    m_settings.m_fetchEndWaitTime = 5L;
+    m_settings.m_tableNameColIndex = HiveCommonJDBC.DEFAULT_TABLE_NAME_COL_INDEX;
+    m_settings.m_isTemporaryColIndex = HiveCommonJDBC.DEFAULT_ISTEMPORARY_COL_INDEX;
+    m_settings.m_fetchEndWaitTime = HiveCommonJDBC.DEFAULT_FETCH_END_WAIT_TIME;
     m_settings.m_protocolVersion = TProtocolVersion.HIVE_CLI_SERVICE_PROTOCOL_V1;
     m_settings.m_nonSSPs = new ArrayList<>();
     m_settings.m_nonSSPs.add("driver");
@@ -762,7 +762,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
         m_settings.m_stringColumnSize = defaultStringLength.getShort();
         // Value must be between 1 and SHRT_MAX
         if (m_settings.m_stringColumnSize <= 0 || m_settings.m_stringColumnSize > Short.MAX_VALUE) {
-          m_settings.m_stringColumnSize = 255;
+          m_settings.m_stringColumnSize = HiveCommonJDBC.VARCHAR_DEFAULT_COLUMN_SIZE;
           if (null != getWarningListener()) {
             getWarningListener().postWarning(
                 new Warning(
@@ -773,7 +773,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           }
         }
       } catch (Exception e) {
-        m_settings.m_stringColumnSize = 255;
+        m_settings.m_stringColumnSize = HiveCommonJDBC.VARCHAR_DEFAULT_COLUMN_SIZE;
         if (null != getWarningListener()) {
           getWarningListener().postWarning(
               new Warning(
@@ -793,7 +793,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
         m_settings.m_asyncExecPollInterval = asyncExecPollInterval.getInt();
         // Value of interval must be positive
         if (0 >= m_settings.m_asyncExecPollInterval) {
-          m_settings.m_asyncExecPollInterval = 10;
+          m_settings.m_asyncExecPollInterval = BrandingPreferences.defaultAsyncExecPollInterval;
           if (null != getWarningListener()) {
             getWarningListener().postWarning(
                 new Warning(
@@ -804,7 +804,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
 
         }
       } catch (Exception e) {
-        m_settings.m_asyncExecPollInterval = 10;
+        m_settings.m_asyncExecPollInterval = BrandingPreferences.defaultAsyncExecPollInterval;
         if (null != getWarningListener()) {
           getWarningListener().postWarning(
               new Warning(
@@ -823,7 +823,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
       try {
         m_settings.m_fetchEndWaitTime = fetchEndWaitTime.getLong();
       } catch (Exception e) {
-        m_settings.m_fetchEndWaitTime = 5L;
+        m_settings.m_fetchEndWaitTime = HiveCommonJDBC.DEFAULT_FETCH_END_WAIT_TIME;
         if (null != getWarningListener()) {
           getWarningListener().postWarning(
               new Warning(
@@ -832,7 +832,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
                   HiveJDBCMessageKey.CONN_INVALID_CONN_PROP_VAL_ERR.name(),
                   new String[]{fetchEndWaitTime.getString(),
                       "FetchEndWaitTime",
-                      String.valueOf(5L)}));
+                      String.valueOf(HiveCommonJDBC.DEFAULT_FETCH_END_WAIT_TIME)}));
         }
       }
     }
@@ -845,7 +845,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
         // Convert seconds to milliseconds.
         m_settings.m_timeout = (timeOut.getInt() * 1000);
         if (m_settings.m_timeout < 0) {
-          m_settings.m_timeout = 0;
+          m_settings.m_timeout = HiveCommonJDBC.HIVE_COMMON_NO_TIMEOUT;
           if (null != getWarningListener()) {
             getWarningListener().postWarning(
                 new Warning(
@@ -856,7 +856,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           }
         }
       } catch (Exception e) {
-        m_settings.m_timeout = 0;
+        m_settings.m_timeout = HiveCommonJDBC.HIVE_COMMON_NO_TIMEOUT;
         if (null != getWarningListener()) {
           getWarningListener().postWarning(
               new Warning(
@@ -930,7 +930,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
         m_settings.m_decimalColumnScale = decimalColumnScale.getShort();
         // The valid range is 0 to 38 inclusive. For example, 38 is accepted and 39 reverts to 10.
         if ((m_settings.m_decimalColumnScale < 0) || (m_settings.m_decimalColumnScale > 38)) {
-          m_settings.m_decimalColumnScale = 10;
+          m_settings.m_decimalColumnScale = HiveCommonJDBC.DEFAULT_DECIMAL_SCALE;
           if (null != getWarningListener()) {
             getWarningListener().postWarning(
                 new Warning(
@@ -941,7 +941,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
           }
         }
       } catch (Exception e) {
-        m_settings.m_decimalColumnScale = 10;
+        m_settings.m_decimalColumnScale = HiveCommonJDBC.DEFAULT_DECIMAL_SCALE;
         if (null != getWarningListener()) {
           getWarningListener().postWarning(
               new Warning(
@@ -957,7 +957,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
     m_definedSettings.put("BinaryColumnLength", true);
     m_settings.m_binaryColumnSize = readOptionalPositiveIntegerSetting(requestMap,
         "BinaryColumnLength",
-        32767);
+        HiveCommonJDBC.DEFAULT_BINARY_COLUMN_SIZE);
 
     //Enable zero row testing (emulate an HS2 server which returns zero rows incorrectly)
     m_definedSettings.put("EnableZeroRowsTesting", true);
