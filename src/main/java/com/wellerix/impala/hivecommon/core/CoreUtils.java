@@ -983,13 +983,13 @@ public class CoreUtils {
 			paramStr = paramStr.replaceAll("["+regExp+"]", "\\\\$0");
 		}		
 		// normal situation 		
-		final boolean castChar=punctuationCharButReg && paramStr.length() <= 65535;
+		final boolean castChar=punctuationCharButReg && paramStr.length() <= VARCHAR_MAX_LENGTH;
 		if(castChar) {
 			sb.append("CAST(");
 		}
 		sb.append("'").append(paramStr).append("'");
 		if(castChar){
-			if (paramStr.length() <= 255) {
+			if (paramStr.length() <= CHAR_MAX_LENGTH) {
 				// CHAR length is { 255, HiveVarchar.MAX_VARCHAR_LENGTH }
 				sb.append(" AS CHAR(");
 			} else {

@@ -5,6 +5,7 @@ import com.wellerix.impala.dsi.dataengine.utilities.DSITypeUtilities;
 import com.wellerix.impala.dsi.dataengine.utilities.DataWrapper;
 import com.wellerix.impala.dsi.dataengine.utilities.MetadataSourceColumnTag;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
+import com.wellerix.impala.hivecommon.core.CoreUtils;
 import com.wellerix.impala.hivecommon.core.HiveJDBCCommonDriver;
 import com.wellerix.impala.hivecommon.exceptions.HiveJDBCMessageKey;
 import com.wellerix.impala.support.ILogger;
@@ -73,11 +74,11 @@ public class HiveJDBCTypeInfoMetadataSource implements IMetadataSource
         }
         if (null != settings && settings.m_platformVersionUtils.supportsTypeChar(settings))
         {
-            m_rows.add(new TypeRow("CHAR", Types.CHAR, 255, "'", "length", (short) 0, (short) 0));
+            m_rows.add(new TypeRow("CHAR", Types.CHAR, CoreUtils.CHAR_MAX_LENGTH, "'", "length", (short) 0, (short) 0));
         }
         if (null != settings && settings.m_platformVersionUtils.supportsTypeDecimal(settings.m_serverVersion))
         {
-            m_rows.add(new TypeRow("DECIMAL", Types.DECIMAL, 38, null, "precision,scale", (short) 38, (short) 10));
+            m_rows.add(new TypeRow("DECIMAL", Types.DECIMAL, CoreUtils.DECIMAL_MAX_PRECISION, null, "precision,scale", (short) 38, (short) 10));
         }
         m_rows.add(new TypeRow("INT", Types.INTEGER, 10, null, null, (short) 0, (short) 10));
         m_rows.add(new TypeRow("SMALLINT", Types.SMALLINT, 5, null, null, (short) 0, (short) 10));
@@ -85,7 +86,7 @@ public class HiveJDBCTypeInfoMetadataSource implements IMetadataSource
         m_rows.add(new TypeRow("DOUBLE", Types.DOUBLE, 15, null, null, (short) 0, (short) 10));
         if (null != settings && settings.m_platformVersionUtils.supportsTypeVarchar(settings))
         {
-            m_rows.add(new TypeRow("VARCHAR", Types.VARCHAR, 65535, "'", "max length", (short) 0, (short) 0));
+            m_rows.add(new TypeRow("VARCHAR", Types.VARCHAR, CoreUtils.VARCHAR_MAX_LENGTH, "'", "max length", (short) 0, (short) 0));
         }
         m_rows.add(new TypeRow("STRING", Types.VARCHAR, stringSize, "'", null, (short) 0, (short) 0));
         m_rows.add(new TypeRow("BOOLEAN", Types.BOOLEAN, 1, null, null, (short) 0, (short) 0));
