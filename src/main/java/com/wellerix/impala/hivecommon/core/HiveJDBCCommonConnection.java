@@ -350,8 +350,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
     if(fastConn != null){
       try {
         // Any integer other than 1 turns fast connect off.
-        boolean fastConnect = fastConn.getInt() == 1;
-        m_settings.m_fastConnect = fastConnect;
+        m_settings.m_fastConnect = fastConn.getInt() == 1;
       } catch (Exception e) {
         if(null != getWarningListener()){
           getWarningListener().postWarning(
@@ -2535,9 +2534,7 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
 
     // Transport mode was explicitly supplied. Make sure that m_authMech is valid.
     if (m_transportModeSpecifiedByUser) {
-      boolean authMechValid = isAuthMechValid(m_settings);
-
-      if (!authMechValid) {
+      if (!isAuthMechValid(m_settings)) {
         m_settings.m_authMech = m_settings.m_platformVersionUtils.resolveDefaultAuthMech(m_settings);
         m_authMechSpecifiedByUser = false;
         if (null != getWarningListener()) {
@@ -2714,11 +2711,10 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
     }
 
     m_settings.m_oAuthSettings.m_tokenEndpointSSLSettings = new SSLSettings();
-    final boolean useServerCertsForOAuth = false;
     m_definedSettings.put("UseServerSSLConfigsForOAuthEndPoint", true);
     boolean useServerCertForOAuth = readOptionalBooleanSetting(requestMap,
         "UseServerSSLConfigsForOAuthEndPoint",
-        useServerCertsForOAuth,
+        false,
         HiveJDBCMessageKey.CONN_CONF_ERROR);
 
     // Use the server-level SSL settings for the OAuth end-point

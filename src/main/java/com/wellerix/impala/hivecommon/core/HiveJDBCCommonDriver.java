@@ -191,8 +191,8 @@ public abstract class HiveJDBCCommonDriver extends DSDriver {
                     new Variant(Variant.TYPE_INT16, Short.valueOf((short)1)));
         }
         catch (Throwable e) {
-            String eName = HiveJDBCMessageKey.DRIVER_DEFAULT_PROP_ERR.name();
-            throw s_HiveMessages.createGeneralException(eName);
+            throw s_HiveMessages.createGeneralException(
+                    HiveJDBCMessageKey.DRIVER_DEFAULT_PROP_ERR.name());
         }
 
     }

@@ -491,8 +491,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
             if (m_isParamPrepareStage) {
                 m_paramMetadataList = new ArrayList<ParameterMetadata>();
                 for (int i = 0; i < m_prepareWithParameterCounter; i++) {
-                    ParameterMetadata aParameterObject = new ParameterMetadata(i + 1, ParameterType.INPUT, (short) Types.VARCHAR);
-                    m_paramMetadataList.add(aParameterObject);
+                    m_paramMetadataList.add(new ParameterMetadata(i + 1, ParameterType.INPUT, (short) Types.VARCHAR));
                 }
                 m_isParamPrepareStage = false;
             }
@@ -546,8 +545,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
             m_paramMetadataList.clear();
             if (null == bulkParameterTypes) {
                 for (int i = 0; i < m_prepareWithParameterCounter; i++) {
-                    ParameterMetadata aParameterObject = new ParameterMetadata(i + 1, ParameterType.INPUT, (short) Types.VARCHAR);
-                    m_paramMetadataList.add(aParameterObject);
+                    m_paramMetadataList.add(new ParameterMetadata(i + 1, ParameterType.INPUT, (short) Types.VARCHAR));
 
                 }
             } else {
@@ -563,8 +561,7 @@ public class HiveJDBCNativeQueryExecutor implements IQueryExecutor, IExecutorUti
                     } else {
                         paramDataType = bulkParameterTypes.get(i).getType();
                     }
-                    ParameterMetadata aParameterObject = new ParameterMetadata(i + 1, ParameterType.INPUT, paramDataType);
-                    m_paramMetadataList.add(aParameterObject);
+                    m_paramMetadataList.add(new ParameterMetadata(i + 1, ParameterType.INPUT, paramDataType));
                 }
             }
         }

@@ -314,8 +314,7 @@ public class HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata extends
                         // rethrown as an invalid-argument SQL engine error.
                         colMetadata.setColumnLength(0xFFFFFFFFL);
                     } catch (NumericOverflowException e) {
-                        SQLEngineException e1 = new SQLEngineException(SQLEngineMessageKey.INVALID_ARGUMENT.name(), e);
-                        throw e1;
+                        throw new SQLEngineException(SQLEngineMessageKey.INVALID_ARGUMENT.name(), e);
                     }
                 }
                 parameters.get(i).setColumn(colMetadata);

@@ -296,10 +296,9 @@ public class HiveCommonConnectionUtils {
                 hiveJDBCSettings.m_oAuthSettings.m_OAuth2RedirectUrlPort = ports;
                 
             } catch (Exception e) {
-                String value = "All postitive integers";
                 ErrorException message = DSDriver.s_CommonMessages.createGeneralException(
                     CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(),
-                    new String[] { "OAuth2RedirectUrlPort", property.getString(),  value});
+                    new String[] { "OAuth2RedirectUrlPort", property.getString(),  "All postitive integers"});
           
                 // A bad port list only logs a warning; the connection carries on with the fallback
                 // port below.
