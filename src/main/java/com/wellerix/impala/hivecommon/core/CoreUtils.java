@@ -360,7 +360,7 @@ public class CoreUtils {
 	 * Convert String Patch version to Integer Patch version
 	 * 
 	 * @param patchVer
-	 * @return integer string
+	 * @return the patch number, from the leading digits of patchVer
 	 */
 	public static int extractPatchNumber(String patchVer) {
 		int patchNumber;

@@ -30,11 +30,11 @@ public class HiveJDBCStatement extends DSIStatement {
      * Kept so every data engine created by this statement gets the same user-requested settings.
      */
     private ConnSettingRequestMap m_requestMap;
-    private boolean m_isAsyncExecution = false;
-    private boolean m_isCanceled = false;
     /**
      * Starts false; only setAsyncExecution changes it, and createDataEngine does not reset it.
      */
+    private boolean m_isAsyncExecution = false;
+    private boolean m_isCanceled = false;
     private HiveJDBCSettings m_settings;
     // Track the last method used to execute a query for this statement
     private ExecuteMethodType m_executeMethodType = ExecuteMethodType.UNKNOWN;

@@ -300,9 +300,9 @@ public class HiveJDBCDataEngineWithLimitZeroPreparedStatementMetadata extends Sq
                 source = new HiveJDBCTypeInfoMetadataSource(getLog(), m_settings);
                 break;
             case CATALOG_SCHEMA_ONLY:
-                // Catalog, schema and table filters are passed as null here, so the source does
-                // not get the search patterns.
-                source = new HiveJDBCCatalogSchemaOnlyMetadataSource(getLog(), null /* catalog parameter */, null,
+                // The restrictions, patterns and filters are passed as null here, so the source
+                // does not get the search patterns.
+                source = new HiveJDBCCatalogSchemaOnlyMetadataSource(getLog(), null, null,
                     null, m_hiveClient, m_settings);
                 break;
             case SCHEMA_ONLY:

@@ -110,8 +110,8 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils {
             return query;
         }
 
-        // Unlike the native builder, this splits the original text, so the rewritten query keeps
-        // its case but has its whitespace collapsed to single spaces.
+        // Like the native builder, this splits the original text, so the rewritten query keeps its
+        // case but has its whitespace collapsed to single spaces.
         String[] substrings = query.trim().split("\\s+");
         String topZeroQuery = "";
         try {

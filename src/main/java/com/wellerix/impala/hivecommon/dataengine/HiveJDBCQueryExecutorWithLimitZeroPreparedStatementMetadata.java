@@ -250,14 +250,14 @@ public class HiveJDBCQueryExecutorWithLimitZeroPreparedStatementMetadata extends
         return super.getMetadataForParameters();
     }
 
+    /** Whether getResults made the native executor, which has not run the query itself yet. */
+    private boolean m_isDescribedBeforeExecute = false;
+
     /**
      * Before the first execute, a query without parameters is described by the server: the
      * native executor's prepare stage runs its translation with LIMIT 0, and execute then reuses
      * that executor. Otherwise the base-class results stand until execution.
      */
-    /** Whether getResults made the native executor, which has not run the query itself yet. */
-    private boolean m_isDescribedBeforeExecute = false;
-
     @Override
     public ExecutionResults getResults() throws ErrorException {
         LogUtilities.logFunctionEntrance(m_log);

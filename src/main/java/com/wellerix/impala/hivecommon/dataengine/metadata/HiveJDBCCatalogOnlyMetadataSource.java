@@ -113,7 +113,7 @@ public class HiveJDBCCatalogOnlyMetadataSource implements IMetadataSource {
   }
 
   /**
-   * Lazily call getCatalogs on the Hive Client, if necessary.
+   * Calls getCatalogs on the Hive Client, unless the catalogs are already loaded.
    *
    * @throws ErrorException
    *           if getCatalogs fails

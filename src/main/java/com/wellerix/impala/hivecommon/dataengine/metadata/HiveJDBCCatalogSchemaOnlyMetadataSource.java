@@ -137,7 +137,7 @@ public class HiveJDBCCatalogSchemaOnlyMetadataSource implements IMetadataSource 
   }
 
   /**
-   * Lazily call getSchemas on the Hive Client, if necessary.
+   * Calls getSchemas on the Hive Client, unless the schemas are already loaded.
    *
    * @throws ErrorException
    * if getSchemas fails

@@ -24,8 +24,8 @@ import java.util.List;
 public class HiveJDBCTypeInfoMetadataSource implements IMetadataSource
 {
     /**
-     * One type: name, SQL type, column size, literal prefix/suffix, create parameters, minimum and
-     * maximum scale, radix (0 for none).
+     * One type: name, SQL type, column size, literal prefix/suffix, create parameters, maximum
+     * scale, radix (0 for none).
      */
     private static class TypeRow
     {
