@@ -1447,13 +1447,13 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 
 		
 		@Override
-		public boolean getData(int columnZeroIdx, long rowIdx, long byteOffset, DataWrapper dataWrapper, HiveExecutionContext contextBase, CurrentBufferContext bufferContext) throws ErrorException {
+		public boolean getData(int columnZeroIdx, long offset, long maxLength, DataWrapper dataWrapper, HiveExecutionContext contextBase, CurrentBufferContext bufferContext) throws ErrorException {
 			// Only rely on caller to sanity check the input args.
 			IHiveServerBuffer buffer = bufferContext.m_currentBuffer.m_buffer;
 			// The column's SQL type is taken from the buffer context's type array. The query text
 			// is redacted before it reaches the buffer, so errors do not show it in full.
 			short columnType = bufferContext.m_columnTypes[columnZeroIdx];
-			return buffer.getData(columnZeroIdx, rowIdx, byteOffset, dataWrapper, bufferContext.m_currentRowInBuffer, columnType, CoreUtils.redactQuery(contextBase.m_operation, m_settings), m_settings);
+			return buffer.getData(columnZeroIdx, offset, maxLength, dataWrapper, bufferContext.m_currentRowInBuffer, columnType, CoreUtils.redactQuery(contextBase.m_operation, m_settings), m_settings);
 		}
 
 

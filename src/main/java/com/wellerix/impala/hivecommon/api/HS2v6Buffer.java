@@ -65,8 +65,8 @@ public class HS2v6Buffer extends HS2Buffer {
 	public Object[] getCurrentRowObjectArray() {return m_currRowObjects;}
 	
 	@Override
-	public boolean getData(int paramIn, long offset, long length, DataWrapper out, 
-			int precision,short type,String value, HiveJDBCSettings settings) throws ErrorException {
+	public boolean getData(int columnIndex, long offset, long length, DataWrapper out, 
+			int rowIndex,short type,String operation, HiveJDBCSettings settings) throws ErrorException {
 		// Stays false on the null path and on the whole-value copy paths; only a partial read of
 		// binary or character data sets it from the utility's result.
 		boolean bWasNull = false;
@@ -76,7 +76,7 @@ public class HS2v6Buffer extends HS2Buffer {
 		        HiveJDBCMessageKey.HIVE_RESULTSET_DATA_RETRIEVING_ERR.name(), new String[]{"Cannot get data from an empty row set."});
 		}
 		// check to see if datawrapper is null
-		DataWrapper dataIn = m_currRow[paramIn];
+		DataWrapper dataIn = m_currRow[columnIndex];
 		// A null cell is copied as is, whatever the requested type, so the type switch below never
 		// sees it.
 		if(dataIn.isNull()){
@@ -133,13 +133,13 @@ public class HS2v6Buffer extends HS2Buffer {
 	}
 	
 	@Override
-	public DataWrapper getDataWrapper(int paramIn) throws ErrorException{
+	public DataWrapper getDataWrapper(int columnIndex) throws ErrorException{
 		// check to make sure currRow is not null
 		if(null == m_currRow){
 		    throw HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(
 		        HiveJDBCMessageKey.HIVE_RESULTSET_DATA_RETRIEVING_ERR.name(), new String[]{"Cannot get DataWrapper from an empty row set."});
 		}
-		return m_currRow[paramIn];
+		return m_currRow[columnIndex];
 	}
 
 	@Override

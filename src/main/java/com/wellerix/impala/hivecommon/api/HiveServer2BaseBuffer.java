@@ -30,8 +30,8 @@ public abstract class HiveServer2BaseBuffer implements IHiveServerBuffer
   }
 
   @Override
-  abstract public boolean getData(int columnIndex, long rowOffset, long remainLen,
-      DataWrapper dataBuffer, int targetType, short scale, String timeZone, HiveJDBCSettings settings) throws ErrorException;
+  abstract public boolean getData(int columnIndex, long offset, long maxLength,
+      DataWrapper target, int rowIndex, short javaSQLType, String operation, HiveJDBCSettings settings) throws ErrorException;
 
   public TFetchResultsResp getHiveServer2Buffer() { return m_hiveServer2Buffer; }
 

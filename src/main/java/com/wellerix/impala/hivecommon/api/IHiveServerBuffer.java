@@ -15,8 +15,8 @@ public interface IHiveServerBuffer {
 
     boolean getData(
             int columnIndex, long offset, long maxLength,
-            DataWrapper target, int colType, short javaSQLType,
-            String operation, HiveJDBCSettings m_settings)
+            DataWrapper target, int rowIndex, short javaSQLType,
+            String operation, HiveJDBCSettings settings)
                 throws ErrorException;
 
     DataWrapper getDataWrapper(int columnID) throws ErrorException;

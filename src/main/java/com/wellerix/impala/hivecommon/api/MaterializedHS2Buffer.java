@@ -72,8 +72,6 @@ public class MaterializedHS2Buffer extends HS2Buffer{
         // is not yet materialized. Otherwise, use the buffer we now have
         // materialized.
         if (!m_isMaterialized){
-            // Here the fifth argument is named rowIndex, but the interface names it colType; the
-            // value is passed through unchanged.
             return m_wrappedHS2Buffer.getData(
                     columnIndex, offset, maxLength,
                     target, rowIndex, javaSQLType, operation, settings);
