@@ -69,7 +69,7 @@ public class HS2v6Buffer extends HS2Buffer {
 			int rowIndex,short type,String operation, HiveJDBCSettings settings) throws ErrorException {
 		// Stays false on the null path and on the whole-value copy paths; only a partial read of
 		// binary or character data sets it from the utility's result.
-		boolean bWasNull = false;
+		boolean hasMoreData = false;
 		// check to make sure currRow is not null
 		if(null == m_currRow){
 		    throw HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(
@@ -81,7 +81,7 @@ public class HS2v6Buffer extends HS2Buffer {
 		// sees it.
 		if(dataIn.isNull()){
 				out.copyData(dataIn);
-				return bWasNull;
+				return hasMoreData;
 		}
 		// determine type 
 		switch (type) {
@@ -96,7 +96,7 @@ public class HS2v6Buffer extends HS2Buffer {
 		case Types.DOUBLE:
 		case Types.TIMESTAMP:
 			out.copyData(dataIn);
-			return bWasNull;
+			return hasMoreData;
 		case Types.BINARY:
 		case Types.CHAR:
 		case Types.VARCHAR:
@@ -108,12 +108,12 @@ public class HS2v6Buffer extends HS2Buffer {
 				try{
 					// Do conversion for binary
 					if (Types.BINARY == type) {
-						bWasNull = DSITypeUtilities.outputBinary(dataIn.getBinary(), out, offset, length);
+						hasMoreData = DSITypeUtilities.outputBinary(dataIn.getBinary(), out, offset, length);
 					}else if (Types.VARCHAR == type) {
 						// Do conversion for strings
-						bWasNull = DSITypeUtilities.outputVarCharStringData(dataIn.getVarChar(), out, offset, length);
+						hasMoreData = DSITypeUtilities.outputVarCharStringData(dataIn.getVarChar(), out, offset, length);
 					} else {
-						bWasNull = DSITypeUtilities.outputVarCharStringData(dataIn.getChar(), out, offset, length);
+						hasMoreData = DSITypeUtilities.outputVarCharStringData(dataIn.getChar(), out, offset, length);
 					}
 				}catch(IncorrectTypeException e){
 			        // The type mismatch is rethrown as the driver's retrieval error, with the
@@ -125,7 +125,7 @@ public class HS2v6Buffer extends HS2Buffer {
 			        throw e1;
 				}
 			}
-				return bWasNull;
+				return hasMoreData;
 		default:
 			throw HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(
 			        HiveJDBCMessageKey.HIVE_RESULTSET_DATA_RETRIEVING_ERR.name(), new String[]{"Data Type May Not Supported"});
