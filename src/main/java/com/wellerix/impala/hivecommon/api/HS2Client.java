@@ -434,8 +434,8 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
         }
     }
 
-    protected HS2ClientWrapper fetchOauthClientWrapper(TProtocol m_protocol, ILogger logger) throws ErrorException {
-        return new HS2OAuthClientWrapper(m_protocol,logger, this.m_settings);
+    protected HS2ClientWrapper fetchOauthClientWrapper(TProtocol protocol, ILogger logger) throws ErrorException {
+        return new HS2OAuthClientWrapper(protocol,logger, this.m_settings);
     }
 
     /**
@@ -829,7 +829,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
         int fetchSize = maxRows;
         try{
             /* Prepare the TFetchResultsReq for this fetch loop. */
-            TFetchResultsReq m_fetchResultsReq = context.m_fetchResultsReq;
+            TFetchResultsReq fetchResultsReq = context.m_fetchResultsReq;
 
             /* When setFetchSizeTakesPrecedence is true, the statement fetch size is used. */
             if(m_settings.m_setFetchSizeTakesPrecedence) {
@@ -854,17 +854,17 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
             }
 
             // Get driver offset and start the fetch
-            m_fetchResultsReq.setStartRowOffset(context.m_driverSideStartRowOffset);
+            fetchResultsReq.setStartRowOffset(context.m_driverSideStartRowOffset);
 
             // Never fetches more then fetchSize rows (if setFetchSize was called for this statement)
-            m_fetchResultsReq.setMaxRows(fetchSize);
+            fetchResultsReq.setMaxRows(fetchSize);
 
             // This is checked after the request is prepared. It throws only in set-fetch-size
             // testing mode when the effective size differs from m_expectedFetchSize.
             checkFetchSize(context, fetchSize);
 
             // Limit the number of bytes returned per fetch.
-            m_fetchResultsReq.setMaxBytes(m_settings.m_arrowMaxBytesPerFetch);
+            fetchResultsReq.setMaxBytes(m_settings.m_arrowMaxBytesPerFetch);
 
             // The result set delivered with the execute response is used once. Clearing the flag
             // sends every later call to the server. This path does not consult m_serverHasMoreRows
@@ -4538,12 +4538,12 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
       }
       String queryString = "DESCRIBE " + schemaPattern + quoteIdentifier(tableName);
 
-      HiveExecutionContext m_describeOperationContext = executeStatement(queryString, null, statement);
-      RowsetBuffer<HiveServer2BaseBuffer> describeBuffer = makeRowsetBuffer(m_describeOperationContext);
+      HiveExecutionContext describeContext = executeStatement(queryString, null, statement);
+      RowsetBuffer<HiveServer2BaseBuffer> describeBuffer = makeRowsetBuffer(describeContext);
       // The break below ends only the current block. Later blocks are still fetched while the
       // server reports more rows.
       do {
-        fetchNRows(m_describeOperationContext, describeBuffer, m_settings.m_rowsFetchedPerBlock);
+        fetchNRows(describeContext, describeBuffer, m_settings.m_rowsFetchedPerBlock);
 
         checkFetchErrors(describeBuffer);
 
@@ -4560,9 +4560,9 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
           // Names are upper-cased, then trimmed.
           typeNames.add(fullDataTypeName.toUpperCase().trim());
         }
-      } while (m_describeOperationContext.m_serverHasMoreRows);
+      } while (describeContext.m_serverHasMoreRows);
 
-      closeOperation(m_describeOperationContext);
+      closeOperation(describeContext);
       return typeNames;
     } catch (Exception e) {
       if (MetadataUtils.checkForCommunicationLinkFailure(e)) {
@@ -4602,20 +4602,20 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
       String describeTarget = quoteIdentifier(schemaPatternExists ? schemaName : getCurrentSchema())
           + "." + quoteIdentifier(tableName);
       String queryString = "DESCRIBE " + describeTarget;
-      HiveExecutionContext m_describeOperationContext = executeStatement(queryString, null, statement);
-      if (m_describeOperationContext == null) {
+      HiveExecutionContext describeContext = executeStatement(queryString, null, statement);
+      if (describeContext == null) {
         return new ArrayList<HiveCommonColumnMetadata>();
       }
       // With Arrow enabled, the result set metadata is read before the rowset buffer is built.
       if (m_enableArrow) {
-        getResultSetMetadataInternal(m_describeOperationContext);
+        getResultSetMetadataInternal(describeContext);
       }
-      RowsetBuffer<HiveServer2BaseBuffer> describeBuffer = makeRowsetBuffer(m_describeOperationContext);
+      RowsetBuffer<HiveServer2BaseBuffer> describeBuffer = makeRowsetBuffer(describeContext);
 
       // The loop tests only m_serverHasMoreRows; clearing the buffer flag at the first empty type
       // does not end it.
       do {
-        fetchNRows(m_describeOperationContext, describeBuffer, m_settings.m_rowsFetchedPerBlock);
+        fetchNRows(describeContext, describeBuffer, m_settings.m_rowsFetchedPerBlock);
 
         checkFetchErrors(describeBuffer);
 
@@ -4641,8 +4641,8 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                 m_settings);
           result.add(col);
         }
-      } while (m_describeOperationContext.m_serverHasMoreRows);
-      closeOperation(m_describeOperationContext);
+      } while (describeContext.m_serverHasMoreRows);
+      closeOperation(describeContext);
       return result;
     } catch (Exception e) {
       if (MetadataUtils.checkForCommunicationLinkFailure(e)) {

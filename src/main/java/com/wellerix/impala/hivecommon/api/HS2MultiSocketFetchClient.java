@@ -90,22 +90,22 @@ public class HS2MultiSocketFetchClient extends HS2Client {
       LogUtilities.logFunctionEntrance(m_logger);
     }
 
-    HiveMultiSocketFetchContext m_multiSocketFetchCtx =
+    HiveMultiSocketFetchContext fetchCtx =
         context.m_multiSocketFetchCtx;
 
     // Submit further fetch requests to the handlers if possible.
     if (attemptToSubmitMoreFetchRequests(context)) {
       // A handler already recorded an error buffer for this operation, so that buffer is returned
       // in place of any row set; a stored fetch exception is thrown instead.
-      assignBuffer(buffer, m_multiSocketFetchCtx.m_hs2BufferWithError);
+      assignBuffer(buffer, fetchCtx.m_hs2BufferWithError);
       return;
     }
 
     // Client lock is always taken before the operation lock, here and in every other block, so the
     // two can never be acquired in opposite orders.
     synchronized (m_clientCtx) {
-      synchronized (m_multiSocketFetchCtx) {
-        if (m_multiSocketFetchCtx.m_orderedRowset.isEmpty()) {
+      synchronized (fetchCtx) {
+        if (fetchCtx.m_orderedRowset.isEmpty()) {
           if (m_settings.m_isEnableLoggingInPerformanceCriticalPaths) {
             LogUtilities.logDebug("The row set cache is currently empty.", m_logger);
             HiveHS2ClientUtils.logOperationHandle(context, m_logger);
@@ -113,19 +113,19 @@ public class HS2MultiSocketFetchClient extends HS2Client {
 
           // An empty cache with nothing pending means no handler will deliver more rows; only the
           // recorded last row set can still end the result set.
-          if (0 == m_multiSocketFetchCtx.m_numPendingFetchRequests) {
+          if (0 == fetchCtx.m_numPendingFetchRequests) {
             if (m_settings.m_isEnableLoggingInPerformanceCriticalPaths) {
               LogUtilities.logDebug("There are no more pending fetch requests.", m_logger);
               HiveHS2ClientUtils.logOperationHandle(context, m_logger);
             }
 
-            if (null != m_multiSocketFetchCtx.m_lastRowset) {
+            if (null != fetchCtx.m_lastRowset) {
               if (m_settings.m_isEnableLoggingInPerformanceCriticalPaths) {
                 LogUtilities.logDebug("The end of the result set has been reached. Returning the last row set.", m_logger);
                 HiveHS2ClientUtils.logOperationHandle(context, m_logger);
               }
 
-              assignBuffer(buffer, m_multiSocketFetchCtx.m_lastRowset);
+              assignBuffer(buffer, fetchCtx.m_lastRowset);
               return;
             }
 
@@ -141,8 +141,8 @@ public class HS2MultiSocketFetchClient extends HS2Client {
 
             // The first recorded exception wins, so a later failure never hides the original cause
             // from other threads.
-            if (null == m_multiSocketFetchCtx.m_fetchException) {
-              m_multiSocketFetchCtx.m_fetchException = exception;
+            if (null == fetchCtx.m_fetchException) {
+              fetchCtx.m_fetchException = exception;
             }
 
             // Trigger any waiting handlers or threads so they return.
@@ -157,7 +157,7 @@ public class HS2MultiSocketFetchClient extends HS2Client {
     boolean keepWaiting = true;
     HiveServer2BaseBuffer fetchedBuffer = null;
     // Number of attempts before the consumer starts backing off.
-    int m_numMultiSocketFetchConsumerAttemptsBeforeBackOff =
+    int attemptsBeforeBackOff =
         m_settings.m_numMultiSocketFetchConsumerAttemptsBeforeBackOff;
 
     /*
@@ -176,8 +176,8 @@ public class HS2MultiSocketFetchClient extends HS2Client {
       } else if (0 < m_settings.m_maxMultiSocketFetchConsumerWaitTimeMS) {
         // Polls without sleeping for the configured number of attempts, then backs off; with a max
         // wait of zero or less it never sleeps.
-        if (0 < m_numMultiSocketFetchConsumerAttemptsBeforeBackOff) {
-          m_numMultiSocketFetchConsumerAttemptsBeforeBackOff--;
+        if (0 < attemptsBeforeBackOff) {
+          attemptsBeforeBackOff--;
         } else {
           // Exponential back off, but only up to the max.
           if (0 == waitTimeMS) {
@@ -208,14 +208,14 @@ public class HS2MultiSocketFetchClient extends HS2Client {
        * collection so that no other thread changes it in between.
        */
       synchronized (m_clientCtx) {
-        synchronized (m_multiSocketFetchCtx) {
+        synchronized (fetchCtx) {
           // A stored fetch exception is rethrown here, while both locks are held.
-          if (handleFetchError(m_multiSocketFetchCtx)) {
-            assignBuffer(buffer, m_multiSocketFetchCtx.m_hs2BufferWithError);
+          if (handleFetchError(fetchCtx)) {
+            assignBuffer(buffer, fetchCtx.m_hs2BufferWithError);
             return;
           }
 
-          if (m_multiSocketFetchCtx.m_orderedRowset.isEmpty()) {
+          if (fetchCtx.m_orderedRowset.isEmpty()) {
             if (m_settings.m_isEnableLoggingInPerformanceCriticalPaths) {
               LogUtilities.logDebug("The row set cache is currently empty.", m_logger);
               HiveHS2ClientUtils.logOperationHandle(context, m_logger);
@@ -225,18 +225,18 @@ public class HS2MultiSocketFetchClient extends HS2Client {
              * If there are no more pending fetch requests, only the last row
              * set can still be returned.
              */
-            if (0 == m_multiSocketFetchCtx.m_numPendingFetchRequests) {
+            if (0 == fetchCtx.m_numPendingFetchRequests) {
               if (m_settings.m_isEnableLoggingInPerformanceCriticalPaths) {
                 LogUtilities.logDebug("There are no more pending fetch requests.", m_logger);
               }
 
-              if (null != m_multiSocketFetchCtx.m_lastRowset) {
+              if (null != fetchCtx.m_lastRowset) {
                 if (m_settings.m_isEnableLoggingInPerformanceCriticalPaths) {
                   LogUtilities.logDebug("The end of the result set has been reached. Returning the last row set.", m_logger);
                   HiveHS2ClientUtils.logOperationHandle(context, m_logger);
                 }
 
-                assignBuffer(buffer, m_multiSocketFetchCtx.m_lastRowset);
+                assignBuffer(buffer, fetchCtx.m_lastRowset);
                 return;
               } else {
                 ErrorException exception =
@@ -249,8 +249,8 @@ public class HS2MultiSocketFetchClient extends HS2Client {
                   HiveHS2ClientUtils.logOperationHandle(context, m_logger);
                 }
 
-                if (null == m_multiSocketFetchCtx.m_fetchException) {
-                  m_multiSocketFetchCtx.m_fetchException = exception;
+                if (null == fetchCtx.m_fetchException) {
+                  fetchCtx.m_fetchException = exception;
                 }
 
                 // Trigger any waiting handlers or threads so they return.
@@ -262,11 +262,11 @@ public class HS2MultiSocketFetchClient extends HS2Client {
 
             // Reaching this point with pending requests not positive means the counter went
             // negative, which is treated as a fatal fetch error.
-            if (m_multiSocketFetchCtx.m_numPendingFetchRequests > 0) {
+            if (fetchCtx.m_numPendingFetchRequests > 0) {
               if (m_settings.m_isEnableLoggingInPerformanceCriticalPaths) {
                 LogUtilities.logDebug(
                     "Will wait for more results to be fetched. Pending requests: "
-                    + m_multiSocketFetchCtx.m_numPendingFetchRequests,
+                    + fetchCtx.m_numPendingFetchRequests,
                     m_logger);
                 HiveHS2ClientUtils.logOperationHandle(context, m_logger);
               }
@@ -281,8 +281,8 @@ public class HS2MultiSocketFetchClient extends HS2Client {
                 HiveHS2ClientUtils.logOperationHandle(context, m_logger);
               }
 
-              if (null == m_multiSocketFetchCtx.m_fetchException) {
-                m_multiSocketFetchCtx.m_fetchException = exception;
+              if (null == fetchCtx.m_fetchException) {
+                fetchCtx.m_fetchException = exception;
               }
 
               // Trigger any waiting handlers or threads so they return.
@@ -295,14 +295,14 @@ public class HS2MultiSocketFetchClient extends HS2Client {
              * The ordered collection of row sets is NOT empty. Check to see if
              * the index 0 has the next row set.
              */
-            if (m_multiSocketFetchCtx.m_nextStartRowOffset ==
-                m_multiSocketFetchCtx.m_orderedRowset.get(0)
+            if (fetchCtx.m_nextStartRowOffset ==
+                fetchCtx.m_orderedRowset.get(0)
                     .getHiveServer2Buffer().getResults().getStartRowOffset()) {
               // Get rid of the fetch response from the collection.
-              fetchedBuffer = m_multiSocketFetchCtx.m_orderedRowset.remove(0);
+              fetchedBuffer = fetchCtx.m_orderedRowset.remove(0);
 
               // Advance the expected start row offset past the taken row set.
-              m_multiSocketFetchCtx.m_nextStartRowOffset +=
+              fetchCtx.m_nextStartRowOffset +=
                   HiveHS2ClientUtils.getNumRows(
                       fetchedBuffer.getHiveServer2Buffer().getResults(), m_logger);
 
@@ -311,7 +311,7 @@ public class HS2MultiSocketFetchClient extends HS2Client {
 
               if (m_settings.m_isEnableLoggingInPerformanceCriticalPaths) {
                 LogUtilities.logDebug("The next row set has been retreived and will be returned."
-                    + m_multiSocketFetchCtx.m_numPendingFetchRequests, m_logger);
+                    + fetchCtx.m_numPendingFetchRequests, m_logger);
                 HiveHS2ClientUtils.logOperationHandle(context, m_logger);
               }
             } else {
@@ -320,7 +320,7 @@ public class HS2MultiSocketFetchClient extends HS2Client {
                * requests. This is a failure since the requests should have
                * returned the next row set.
                */
-              if (0 == m_multiSocketFetchCtx.m_numPendingFetchRequests) {
+              if (0 == fetchCtx.m_numPendingFetchRequests) {
                 // Nothing pending and the head row set does not match the expected offset means a
                 // gap in the rows that can never be filled.
                 ErrorException exception =
@@ -333,8 +333,8 @@ public class HS2MultiSocketFetchClient extends HS2Client {
                   HiveHS2ClientUtils.logOperationHandle(context, m_logger);
                 }
 
-                if (null == m_multiSocketFetchCtx.m_fetchException) {
-                  m_multiSocketFetchCtx.m_fetchException = exception;
+                if (null == fetchCtx.m_fetchException) {
+                  fetchCtx.m_fetchException = exception;
                 }
 
                 // Trigger any waiting handlers or threads so they return.
@@ -346,7 +346,7 @@ public class HS2MultiSocketFetchClient extends HS2Client {
               if (m_settings.m_isEnableLoggingInPerformanceCriticalPaths) {
                 LogUtilities.logDebug(
                     "Will wait for the next row to be fetched. Pending requests: "
-                        + m_multiSocketFetchCtx.m_numPendingFetchRequests,
+                        + fetchCtx.m_numPendingFetchRequests,
                     m_logger);
                 HiveHS2ClientUtils.logOperationHandle(context, m_logger);
               }
@@ -368,9 +368,9 @@ public class HS2MultiSocketFetchClient extends HS2Client {
       }
 
       // Only the operation lock is taken here, as the client lock is no longer held.
-      synchronized (m_multiSocketFetchCtx) {
-        if (null == m_multiSocketFetchCtx.m_fetchException) {
-          m_multiSocketFetchCtx.m_fetchException = exception;
+      synchronized (fetchCtx) {
+        if (null == fetchCtx.m_fetchException) {
+          fetchCtx.m_fetchException = exception;
         }
       }
 
@@ -392,7 +392,7 @@ public class HS2MultiSocketFetchClient extends HS2Client {
 
     if (hasErrorBuffer) {
       fetchedBuffer.close();
-      assignBuffer(buffer, m_multiSocketFetchCtx.m_hs2BufferWithError);
+      assignBuffer(buffer, fetchCtx.m_hs2BufferWithError);
       return;
     }
 
@@ -434,20 +434,20 @@ public class HS2MultiSocketFetchClient extends HS2Client {
      * alters the decision on how many requests and handlers to add.
      */
     synchronized (m_clientCtx) {
-      HiveMultiSocketFetchContext m_multiSocketFetchCtx =
+      HiveMultiSocketFetchContext fetchCtx =
           context.m_multiSocketFetchCtx;
 
-      synchronized (m_multiSocketFetchCtx) {
-        if (handleFetchError(m_multiSocketFetchCtx)) {
+      synchronized (fetchCtx) {
+        if (handleFetchError(fetchCtx)) {
           return true;
         }
 
-        if (null == m_multiSocketFetchCtx.m_lastRowset) {
+        if (null == fetchCtx.m_lastRowset) {
           // Number of row sets that may still be requested for this operation.
           int numRequests =
               m_settings.m_maxNumMultiSocketFetchRowsetPerOperation -
-                  m_multiSocketFetchCtx.m_numPendingFetchRequests -
-                  m_multiSocketFetchCtx.m_orderedRowset.size();
+                  fetchCtx.m_numPendingFetchRequests -
+                  fetchCtx.m_orderedRowset.size();
 
           if (0 > numRequests) {
             ErrorException exception =
@@ -465,11 +465,11 @@ public class HS2MultiSocketFetchClient extends HS2Client {
           }
 
           // Limit the number of initial fetch requests submitted.
-          if (!m_multiSocketFetchCtx.m_isFirstFetchRequestSent) {
+          if (!fetchCtx.m_isFirstFetchRequestSent) {
             // The first call sends at most two requests, so the pipeline grows only as rows are
             // consumed.
             numRequests = Math.min(INITIAL_NUM_FETCH_REQUESTS, numRequests);
-            m_multiSocketFetchCtx.m_isFirstFetchRequestSent = true;
+            fetchCtx.m_isFirstFetchRequestSent = true;
           }
 
           // New handlers are capped by both the requests being made and the free handler slots
@@ -498,9 +498,9 @@ public class HS2MultiSocketFetchClient extends HS2Client {
            * from the existing transport.
            */
           TTransport basictransport = m_client.getOutputProtocol().getTransport();
-          CookieStore m_cookiestore = new BasicCookieStore();
+          CookieStore cookieStore = new BasicCookieStore();
           if (basictransport instanceof TETHttpClient) {
-            m_cookiestore = ((TETHttpClient)basictransport).getCookieStore();
+            cookieStore = ((TETHttpClient)basictransport).getCookieStore();
           }
 
           // Create the new handlers, each with its own connection.
@@ -516,7 +516,7 @@ public class HS2MultiSocketFetchClient extends HS2Client {
                         m_warningListener.getMessageSource(),
                         m_warningListener.getLocale(),
                         m_logger,
-                        m_cookiestore))),
+                        cookieStore))),
                 this,
                 m_logger));
           }
@@ -541,7 +541,7 @@ public class HS2MultiSocketFetchClient extends HS2Client {
 
           // Counters are raised only after tasks are queued and handlers submitted; an exception
           // thrown earlier leaves them unchanged.
-          m_multiSocketFetchCtx.m_numPendingFetchRequests += numRequests;
+          fetchCtx.m_numPendingFetchRequests += numRequests;
           m_clientCtx.m_numFetchers += handlerNum;
 
           return false;
@@ -622,21 +622,21 @@ public class HS2MultiSocketFetchClient extends HS2Client {
   }
 
   private void assignBuffer(RowsetBuffer<HiveServer2BaseBuffer> buffer,
-      HiveServer2BaseBuffer m_buffer) {
+      HiveServer2BaseBuffer newBuffer) {
     if (m_settings.m_isEnableLoggingInPerformanceCriticalPaths) {
       LogUtilities.logFunctionEntrance(m_logger);
     }
 
     // Assigning the same buffer again is a no-op, so a buffer is never closed while it is still
     // the one in use.
-    if (m_buffer != buffer.m_buffer) {
+    if (newBuffer != buffer.m_buffer) {
       if (null != buffer.m_buffer) {
         // Close previous buffer so there are no leaks.
         buffer.m_buffer.close();
       }
 
       // Change the wrapped buffer to be the handler provided buffer.
-      buffer.m_buffer = m_buffer;
+      buffer.m_buffer = newBuffer;
     }
   }
 }

@@ -35,16 +35,16 @@ class HiveServerPrivilegedAction<Void> implements PrivilegedAction<Void>
      */
     public HiveServerPrivilegedAction(TTransport transKerberos,
             TSocket socket, String krbServiceName, String krbHostFQDN,
-            IMessageSource m_messagesSource, Locale m_locale,
-            GSSCredential m_userGSSCredential)
+            IMessageSource messagesSource, Locale locale,
+            GSSCredential userGSSCredential)
     {
         this.m_socket = socket;
         this.m_krbServiceName = krbServiceName;
         this.m_krbHostFQDN = krbHostFQDN;
         this.transKerberos = transKerberos;
-        this.m_messagesSource = m_messagesSource;
-        this.m_locale = m_locale;
-        this.m_userGSSCredential = m_userGSSCredential;
+        this.m_messagesSource = messagesSource;
+        this.m_locale = locale;
+        this.m_userGSSCredential = userGSSCredential;
     }
 
     /**
