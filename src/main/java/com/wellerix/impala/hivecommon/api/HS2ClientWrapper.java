@@ -379,417 +379,417 @@ public class HS2ClientWrapper extends TCLIService.Client
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TCancelDelegationTokenResp tcanceldelegationtokenresp;
+        TCancelDelegationTokenResp resp;
         synchronized(this)
         {
-            tcanceldelegationtokenresp = super.recv_CancelDelegationToken();
+            resp = super.recv_CancelDelegationToken();
         }
-        return tcanceldelegationtokenresp;
+        return resp;
     }
 
     public TCancelOperationResp recv_CancelOperation()
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TCancelOperationResp tcancseloperationresp;
+        TCancelOperationResp resp;
         synchronized(this)
         {
-            tcancseloperationresp = super.recv_CancelOperation();
+            resp = super.recv_CancelOperation();
         }
-        return tcancseloperationresp;
+        return resp;
     }
 
     public TCloseOperationResp recv_CloseOperation()
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TCloseOperationResp tcloseoperationresp;
+        TCloseOperationResp resp;
         synchronized(this)
         {
-            tcloseoperationresp = super.recv_CloseOperation();
+            resp = super.recv_CloseOperation();
         }
-        return tcloseoperationresp;
+        return resp;
     }
 
     public TCloseSessionResp recv_CloseSession()
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TCloseSessionResp tclosesessionresp;
+        TCloseSessionResp resp;
         synchronized(this)
         {
-            tclosesessionresp = super.recv_CloseSession();
+            resp = super.recv_CloseSession();
         }
-        return tclosesessionresp;
+        return resp;
     }
 
     public TExecuteStatementResp recv_ExecuteStatement()
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TExecuteStatementResp texecutestatementresp;
+        TExecuteStatementResp resp;
         synchronized(this)
         {
-            texecutestatementresp = super.recv_ExecuteStatement();
+            resp = super.recv_ExecuteStatement();
         }
-        return texecutestatementresp;
+        return resp;
     }
 
     public TFetchResultsResp recv_FetchResults()
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TFetchResultsResp tfetchresultsresp;
+        TFetchResultsResp resp;
         synchronized(this)
         {
-            tfetchresultsresp = super.recv_FetchResults();
+            resp = super.recv_FetchResults();
         }
-        return tfetchresultsresp;
+        return resp;
     }
 
     public TGetCatalogsResp recv_GetCatalogs()
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TGetCatalogsResp tgetcatalogsresp;
+        TGetCatalogsResp resp;
         synchronized(this)
         {
-            tgetcatalogsresp = super.recv_GetCatalogs();
+            resp = super.recv_GetCatalogs();
         }
-        return tgetcatalogsresp;
+        return resp;
     }
 
     public TGetColumnsResp recv_GetColumns()
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TGetColumnsResp tgetcolumnsresp;
+        TGetColumnsResp resp;
         synchronized(this)
         {
-            tgetcolumnsresp = super.recv_GetColumns();
+            resp = super.recv_GetColumns();
         }
-        return tgetcolumnsresp;
+        return resp;
     }
 
     public TGetDelegationTokenResp recv_GetDelegationToken()
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TGetDelegationTokenResp tgetdelegationtokenresp;
+        TGetDelegationTokenResp resp;
         synchronized(this)
         {
-            tgetdelegationtokenresp = super.recv_GetDelegationToken();
+            resp = super.recv_GetDelegationToken();
         }
-        return tgetdelegationtokenresp;
+        return resp;
     }
 
     public TGetFunctionsResp recv_GetFunctions()
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TGetFunctionsResp tgetfunctionsresp;
+        TGetFunctionsResp resp;
         synchronized(this)
         {
-            tgetfunctionsresp = super.recv_GetFunctions();
+            resp = super.recv_GetFunctions();
         }
-        return tgetfunctionsresp;
+        return resp;
     }
 
     public TGetInfoResp recv_GetInfo()
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TGetInfoResp tgetinforesp;
+        TGetInfoResp resp;
         synchronized(this)
         {
-            tgetinforesp = super.recv_GetInfo();
+            resp = super.recv_GetInfo();
         }
-        return tgetinforesp;
+        return resp;
     }
 
     public TGetOperationStatusResp recv_GetOperationStatus()
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TGetOperationStatusResp tgetoperationstatusresp;
+        TGetOperationStatusResp resp;
         synchronized(this)
         {
-            tgetoperationstatusresp = super.recv_GetOperationStatus();
+            resp = super.recv_GetOperationStatus();
         }
-        return tgetoperationstatusresp;
+        return resp;
     }
 
     public TGetResultSetMetadataResp recv_GetResultSetMetadata()
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TGetResultSetMetadataResp tgetresultsetmetadataresp;
+        TGetResultSetMetadataResp resp;
         synchronized(this)
         {
-            tgetresultsetmetadataresp = super.recv_GetResultSetMetadata();
+            resp = super.recv_GetResultSetMetadata();
         }
-        return tgetresultsetmetadataresp;
+        return resp;
     }
 
     public TGetSchemasResp recv_GetSchemas()
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TGetSchemasResp tgetschemasresp;
+        TGetSchemasResp resp;
         synchronized(this)
         {
-            tgetschemasresp = super.recv_GetSchemas();
+            resp = super.recv_GetSchemas();
         }
-        return tgetschemasresp;
+        return resp;
     }
 
     public TGetTableTypesResp recv_GetTableTypes()
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TGetTableTypesResp tgettabletypesresp;
+        TGetTableTypesResp resp;
         synchronized(this)
         {
-            tgettabletypesresp = super.recv_GetTableTypes();
+            resp = super.recv_GetTableTypes();
         }
-        return tgettabletypesresp;
+        return resp;
     }
 
     public TGetTablesResp recv_GetTables()
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TGetTablesResp tgettablesresp;
+        TGetTablesResp resp;
         synchronized(this)
         {
-            tgettablesresp = super.recv_GetTables();
+            resp = super.recv_GetTables();
         }
-        return tgettablesresp;
+        return resp;
     }
 
     public TGetTypeInfoResp recv_GetTypeInfo()
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TGetTypeInfoResp tgettypeinforesp;
+        TGetTypeInfoResp resp;
         synchronized(this)
         {
-            tgettypeinforesp = super.recv_GetTypeInfo();
+            resp = super.recv_GetTypeInfo();
         }
-        return tgettypeinforesp;
+        return resp;
     }
 
     public TOpenSessionResp recv_OpenSession()
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TOpenSessionResp topensessionresp;
+        TOpenSessionResp resp;
         synchronized(this)
         {
-            topensessionresp = super.recv_OpenSession();
+            resp = super.recv_OpenSession();
         }
-        return topensessionresp;
+        return resp;
     }
 
     public TRenewDelegationTokenResp recv_RenewDelegationToken()
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
-        TRenewDelegationTokenResp trenewdelegationtokenresp;
+        TRenewDelegationTokenResp resp;
         synchronized(this)
         {
-            trenewdelegationtokenresp = super.recv_RenewDelegationToken();
+            resp = super.recv_RenewDelegationToken();
         }
-        return trenewdelegationtokenresp;
+        return resp;
     }
 
-    public void send_CancelDelegationToken(TCancelDelegationTokenReq tcanceldelegationtokenreq)
+    public void send_CancelDelegationToken(TCancelDelegationTokenReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_CancelDelegationToken(tcanceldelegationtokenreq);
+            super.send_CancelDelegationToken(req);
         }
     }
 
-    public void send_CancelOperation(TCancelOperationReq tcancseloperationreq)
+    public void send_CancelOperation(TCancelOperationReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_CancelOperation(tcancseloperationreq);
+            super.send_CancelOperation(req);
         }
     }
 
-    public void send_CloseOperation(TCloseOperationReq tcloseoperationreq)
+    public void send_CloseOperation(TCloseOperationReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_CloseOperation(tcloseoperationreq);
+            super.send_CloseOperation(req);
         }
     }
 
-    public void send_CloseSession(TCloseSessionReq tclosesessionreq)
+    public void send_CloseSession(TCloseSessionReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_CloseSession(tclosesessionreq);
+            super.send_CloseSession(req);
         }
     }
 
-    public void send_ExecuteStatement(TExecuteStatementReq texecutestatementreq)
+    public void send_ExecuteStatement(TExecuteStatementReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_ExecuteStatement(texecutestatementreq);
+            super.send_ExecuteStatement(req);
         }
     }
 
-    public void send_FetchResults(TFetchResultsReq tfetchresultsreq)
+    public void send_FetchResults(TFetchResultsReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_FetchResults(tfetchresultsreq);
+            super.send_FetchResults(req);
         }
     }
 
-    public void send_GetCatalogs(TGetCatalogsReq tgetcatalogsreq)
+    public void send_GetCatalogs(TGetCatalogsReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_GetCatalogs(tgetcatalogsreq);
+            super.send_GetCatalogs(req);
         }
     }
 
-    public void send_GetColumns(TGetColumnsReq tgetcolumnsreq)
+    public void send_GetColumns(TGetColumnsReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_GetColumns(tgetcolumnsreq);
+            super.send_GetColumns(req);
         }
     }
 
-    public void send_GetDelegationToken(TGetDelegationTokenReq tgetdelegationtokenreq)
+    public void send_GetDelegationToken(TGetDelegationTokenReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_GetDelegationToken(tgetdelegationtokenreq);
+            super.send_GetDelegationToken(req);
         }
     }
 
-    public void send_GetFunctions(TGetFunctionsReq tgetfunctionsreq)
+    public void send_GetFunctions(TGetFunctionsReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_GetFunctions(tgetfunctionsreq);
+            super.send_GetFunctions(req);
         }
     }
 
-    public void send_GetInfo(TGetInfoReq tgetinforeq)
+    public void send_GetInfo(TGetInfoReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_GetInfo(tgetinforeq);
+            super.send_GetInfo(req);
         }
     }
 
-    public void send_GetOperationStatus(TGetOperationStatusReq tgetoperationstatusreq)
+    public void send_GetOperationStatus(TGetOperationStatusReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_GetOperationStatus(tgetoperationstatusreq);
+            super.send_GetOperationStatus(req);
         }
     }
 
-    public void send_GetResultSetMetadata(TGetResultSetMetadataReq tgetresultsetmetadatareq)
+    public void send_GetResultSetMetadata(TGetResultSetMetadataReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_GetResultSetMetadata(tgetresultsetmetadatareq);
+            super.send_GetResultSetMetadata(req);
         }
     }
 
-    public void send_GetSchemas(TGetSchemasReq tgetschemasreq)
+    public void send_GetSchemas(TGetSchemasReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_GetSchemas(tgetschemasreq);
+            super.send_GetSchemas(req);
         }
     }
 
-    public void send_GetTableTypes(TGetTableTypesReq tgettabletypesreq)
+    public void send_GetTableTypes(TGetTableTypesReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_GetTableTypes(tgettabletypesreq);
+            super.send_GetTableTypes(req);
         }
     }
 
-    public void send_GetTables(TGetTablesReq tgettablesreq)
+    public void send_GetTables(TGetTablesReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_GetTables(tgettablesreq);
+            super.send_GetTables(req);
         }
     }
 
-    public void send_GetTypeInfo(TGetTypeInfoReq tgettypeinforeq)
+    public void send_GetTypeInfo(TGetTypeInfoReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_GetTypeInfo(tgettypeinforeq);
+            super.send_GetTypeInfo(req);
         }
     }
 
-    public void send_OpenSession(TOpenSessionReq topensessionreq)
+    public void send_OpenSession(TOpenSessionReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_OpenSession(topensessionreq);
+            super.send_OpenSession(req);
         }
     }
 
-    public void send_RenewDelegationToken(TRenewDelegationTokenReq trenewdelegationtokenreq)
+    public void send_RenewDelegationToken(TRenewDelegationTokenReq req)
         throws TException
     {
         LogUtilities.logFunctionEntrance(m_logger);
         synchronized(this)
         {
-            super.send_RenewDelegationToken(trenewdelegationtokenreq);
+            super.send_RenewDelegationToken(req);
         }
     }
 
