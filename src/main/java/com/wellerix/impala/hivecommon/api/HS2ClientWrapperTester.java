@@ -160,13 +160,13 @@ public class HS2ClientWrapperTester extends HS2ClientWrapper {
    */
   @Override
   public synchronized Object executeWithRetry(TCLIFunction tcliFunction, Object request,
-      HS2ClientWrapper HS2ClientWrapper)
+      HS2ClientWrapper client)
       throws TException {
     LogUtilities.logFunctionEntrance(m_logger);
     // Delegates straight to the wrapped client, so no emulation applies at this level. The lock
     // taken here is this tester's monitor, not m_client's. The third argument is passed through as
     // given.
-    return m_client.executeWithRetry(tcliFunction, request, HS2ClientWrapper);
+    return m_client.executeWithRetry(tcliFunction, request, client);
   }
 
   /**

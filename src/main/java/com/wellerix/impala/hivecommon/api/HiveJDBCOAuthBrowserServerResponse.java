@@ -21,17 +21,17 @@ public class HiveJDBCOAuthBrowserServerResponse extends HiveJDBCBrowserServerRes
     /**
      * Construct a OAuth browser server response object using the given
      * urlEncoded string.
-     * @param code
+     * @param response
      */
-    public HiveJDBCOAuthBrowserServerResponse(String code, ILogger logger)
+    public HiveJDBCOAuthBrowserServerResponse(String response, ILogger logger)
     {
-        super(code, logger);
+        super(response, logger);
         
         LogUtilities.logFunctionEntrance(m_logger);
 
         // A null input throws NullPointerException from split, so callers must pass a non-null
         // string.
-        Map<String, String> params = parseUrlEncodedFormData(code);
+        Map<String, String> params = parseUrlEncodedFormData(response);
 
         // Success means only that a code key is present; an empty code value still counts as
         // success.

@@ -13,9 +13,9 @@ public class HivePrimaryKeyContext extends HiveOperationContext
 
   public TGetPrimaryKeysResp resp = null;
 
-  public HivePrimaryKeyContext(HiveJDBCSettings settings, TGetPrimaryKeysResp statusResp) {
+  public HivePrimaryKeyContext(HiveJDBCSettings settings, TGetPrimaryKeysResp primaryKeysResp) {
     super(settings);
-    resp = statusResp;
+    resp = primaryKeysResp;
     m_settings = settings;
     m_operation = OPERATION_NAME;
   }

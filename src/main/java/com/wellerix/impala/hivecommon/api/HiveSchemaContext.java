@@ -13,9 +13,9 @@ public class HiveSchemaContext extends HiveOperationContext
 
   public TGetSchemasResp resp = null;
 
-  public HiveSchemaContext(HiveJDBCSettings settings, TGetSchemasResp statusResp) {
+  public HiveSchemaContext(HiveJDBCSettings settings, TGetSchemasResp schemasResp) {
     super(settings);
-    resp = statusResp;
+    resp = schemasResp;
     m_settings = settings;
     m_operation = OPERATION_NAME;
   }

@@ -18,7 +18,7 @@ import javax.security.sasl.SaslException;
 import org.ietf.jgss.GSSCredential;
 
 // Creates and opens the Kerberos (GSSAPI) SASL transport as a privileged action.
-class HiveServerPrivilegedAction<Void> implements PrivilegedAction<Void>
+class HiveServerPrivilegedAction<T> implements PrivilegedAction<T>
 {
     private TSocket m_socket;
     private TTransport transKerberos;
@@ -57,7 +57,7 @@ class HiveServerPrivilegedAction<Void> implements PrivilegedAction<Void>
 
 
     @Override
-    public Void run()
+    public T run()
     {
         // Raw map since it holds both strings and the GSS credential.
         Map saslProps = new HashMap();
@@ -138,7 +138,7 @@ class HiveServerPrivilegedAction<Void> implements PrivilegedAction<Void>
             throw new RuntimeException(errorMessage, ex);
         }
 
-        // The type parameter shadows java.lang.Void, so null is the only possible result.
+        // The transport is the outcome, read through getTransKerberos; run itself has none.
         return null;
     }
 }

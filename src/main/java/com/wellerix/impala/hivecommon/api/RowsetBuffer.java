@@ -41,12 +41,11 @@ public class RowsetBuffer<ApiBufferT extends IHiveServerBuffer>
 
 
 	/**
-	 * Delegates the decision on fetching another buffer for the requested row count to the wrapped
-	 * buffer.
+	 * True when rowIndex is past the rows of the wrapped buffer, so another must be fetched.
 	 */
-	public boolean isGetNextBuffer( int numRequestedRows ) throws ErrorException
+	public boolean isGetNextBuffer( int rowIndex ) throws ErrorException
 	{
-		return m_buffer.isGetNextBuffer( numRequestedRows );
+		return m_buffer.isGetNextBuffer( rowIndex );
 	}
 
 

@@ -291,7 +291,7 @@ public class ZooKeeperEnabledExtendedHS2Factory extends ServiceDiscoveryFactory{
 		}
 
 		// Evicts the head of the ranked queue together with its host list.
-		String lastKey = m_rankedClusterList.remove();
-		m_urlToHiveClustersMap.remove(lastKey);
+		String oldestKey = m_rankedClusterList.remove();
+		m_urlToHiveClustersMap.remove(oldestKey);
 	}
 }
