@@ -200,10 +200,10 @@ public class HttpRetrySettings {
                 }
             }
             
-            // Check the query in the None retry query list
-            for (String noneRetryQuery : m_nonRetryQueryList) {
+            // Check the query in the non-retry query list
+            for (String nonRetryQuery : m_nonRetryQueryList) {
                 // Case-insensitive prefix match. An entry "select" excludes "SELECT * FROM t".
-                if (query.startsWith(noneRetryQuery.toUpperCase(), leadingSpaces)) {
+                if (query.startsWith(nonRetryQuery.toUpperCase(), leadingSpaces)) {
                     return false;
                 }
             }

@@ -960,16 +960,16 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 	**************************************************************************************/
 
 						protected void getRowSetInformation(HiveOperationContext contextInTransit, RowsetBuffer<HiveServer2BaseBuffer> rawBuffer) throws ErrorException {
-							HiveServer2BaseBuffer rawbuffer = rawBuffer.getBuffer();
+							HiveServer2BaseBuffer hs2Buffer = rawBuffer.getBuffer();
 							// The buffer and the server-more-rows flag are only updated on SUCCESS
 							// or SUCCESS_WITH_INFO. On any other status both keep their previous
 							// values.
-							if ((TStatusCode.SUCCESS_STATUS == rawbuffer.getHiveServer2Buffer().getStatus().getStatusCode()) || (TStatusCode.SUCCESS_WITH_INFO_STATUS == rawbuffer.getHiveServer2Buffer().getStatus().getStatusCode())){
+							if ((TStatusCode.SUCCESS_STATUS == hs2Buffer.getHiveServer2Buffer().getStatus().getStatusCode()) || (TStatusCode.SUCCESS_WITH_INFO_STATUS == hs2Buffer.getHiveServer2Buffer().getStatus().getStatusCode())){
 								rawBuffer.initializeBuffer();
 								int lengthOfResultLinks;
-								if(rawbuffer.getHiveServer2Buffer().getResults().isSetResultLinks()) {
+								if(hs2Buffer.getHiveServer2Buffer().getResults().isSetResultLinks()) {
 									int numRowInResultLinks = 0;
-									for (TSparkArrowResultLink tSparkArrowResultLink: rawbuffer.getHiveServer2Buffer().getResults().getResultLinks()) {
+									for (TSparkArrowResultLink tSparkArrowResultLink: hs2Buffer.getHiveServer2Buffer().getResults().getResultLinks()) {
 										// The loop stops at the first link whose running total is
 										// positive, so lengthOfResultLinks is only a "has rows"
 										// flag and not a row count. For links with counts 0, 5, 7
@@ -990,7 +990,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 								// was non-empty, so callers that loop on m_serverHasMoreRows end
 								// only after one extra fetch that comes back empty.
 								if (correctHasMoreRowsResult()) {
-									contextInTransit.m_serverHasMoreRows = rawbuffer.getHiveServer2Buffer().isHasMoreRows();
+									contextInTransit.m_serverHasMoreRows = hs2Buffer.getHiveServer2Buffer().isHasMoreRows();
 								} else {
 									contextInTransit.m_serverHasMoreRows = rawBuffer.m_bufferHasMoreRows;
 								}
@@ -1289,23 +1289,23 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 					RowsetBuffer<HiveServer2BaseBuffer> rawBuffer = makeRowsetBuffer(contextInTransit);
 		
 					do {
-						HiveServer2BaseBuffer rawbuffer = rawBuffer.getBuffer();
+						HiveServer2BaseBuffer hs2Buffer = rawBuffer.getBuffer();
 		
 						fetchNRows(contextInTransit, rawBuffer, m_settings.m_rowsFetchedPerBlock);
-						int numRowsInBuffer = rawbuffer.getNumRowsInBuffer();
+						int numRowsInBuffer = hs2Buffer.getNumRowsInBuffer();
 		
 		
 						// These are zero-based positions in the GetColumns result, which follows
 						// the JDBC getColumns layout: 0 catalog, 1 schema, 2 table, 3 column name,
 						// 5 type name, 10 nullability, 11 remarks.
-						List<String> colcolumn = rawbuffer.getStringColumn(3);
-						List<String> typecolumn = rawbuffer.getStringColumn(5);
-						List<String> desccolumn = rawbuffer.getStringColumn(11);
+						List<String> colcolumn = hs2Buffer.getStringColumn(3);
+						List<String> typecolumn = hs2Buffer.getStringColumn(5);
+						List<String> desccolumn = hs2Buffer.getStringColumn(11);
 		
-						List<String> catalogcolumn = rawbuffer.getStringColumn(0);
-						List<String> schemacolumn = rawbuffer.getStringColumn(1);
+						List<String> catalogcolumn = hs2Buffer.getStringColumn(0);
+						List<String> schemacolumn = hs2Buffer.getStringColumn(1);
 		
-						List<String> tablecolumn = rawbuffer.getStringColumn(2);
+						List<String> tablecolumn = hs2Buffer.getStringColumn(2);
 						
 						// Every column is reported as NULLABLE unless the setting says the
 						// server's nullability is correct. A null setting counts as false.
@@ -1315,7 +1315,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 		
 						if (m_settings.m_isServerReturnsCorrectNullability != null
 								&& m_settings.m_isServerReturnsCorrectNullability) {
-							nullabilityColumn = rawbuffer.getIntColumn(10);
+							nullabilityColumn = hs2Buffer.getIntColumn(10);
 						}
 						// The column position advances for skipped rows too
 						for (int i = 0; i < numRowsInBuffer; i++, currColumn++) {

@@ -534,7 +534,7 @@ public class HiveServer2ClientFactory implements IHiveClientFactory {
                         if (null == kerberosSubject) {
                             // With no subject, the action runs directly under the current security
                             // context.
-                            HiveServerPrivilegedAction privilagedAction =
+                            HiveServerPrivilegedAction privilegedAction =
                                 new HiveServerPrivilegedAction(
                                     null,
                                     socket,
@@ -547,8 +547,8 @@ public class HiveServer2ClientFactory implements IHiveClientFactory {
                             // The Kerberos transport is returned straight away, so the
                             // max-message-size setting and the open step after the switch are not
                             // applied on this path.
-                            privilagedAction.run();
-                            return privilagedAction.getTransKerberos();
+                            privilegedAction.run();
+                            return privilegedAction.getTransKerberos();
                         } else {
                             // Run the privileged action as the Kerberos subject.
                             HiveServerPrivilegedAction<TTransport> privilegedAction =

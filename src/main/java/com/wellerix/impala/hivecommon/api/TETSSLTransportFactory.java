@@ -182,9 +182,9 @@ public class TETSSLTransportFactory
             // Only DSTrustManager decides trust. A null SecureRandom makes SSLContext use its
             // default source.
             context.init(keyManagers, new TrustManager[] {new DSTrustManager(parameters, host)}, null);
-            SSLEngine enginer = context.createSSLEngine();
-            String[] protocols = enginer.getEnabledProtocols();
-            enginer.setEnabledProtocols(removeSSLProtocols(protocols));
+            SSLEngine engine = context.createSSLEngine();
+            String[] protocols = engine.getEnabledProtocols();
+            engine.setEnabledProtocols(removeSSLProtocols(protocols));
             return  context;
         }
         catch (Exception exception)

@@ -229,7 +229,7 @@ public class ZooKeeperEnabledExtendedHS2Factory extends ServiceDiscoveryFactory{
 	private Stack<String> getServersFromZooKeeper(HiveJDBCSettings in_Settings,
 			ILogger in_Logger) {
 		Stack<String> nodes = null;
-		ZookeeperDynamicDiscovery connectiionEstablisher = null;
+		ZookeeperDynamicDiscovery zooKeeperDiscovery = null;
 		Pattern hostNamePattern = null;
 		for(int i = 0; i < in_Settings.m_serviceDiscoveryEndpoints.length; ++i){
 
@@ -238,8 +238,8 @@ public class ZooKeeperEnabledExtendedHS2Factory extends ServiceDiscoveryFactory{
 			int currentIndex = ((in_Settings.m_zookeeperSettings.m_endpointIdx + i) % in_Settings.m_serviceDiscoveryEndpoints.length);
 
 			try{
-				if(null == connectiionEstablisher){
-					connectiionEstablisher = new ZookeeperDynamicDiscovery();
+				if(null == zooKeeperDiscovery){
+					zooKeeperDiscovery = new ZookeeperDynamicDiscovery();
 				}
 
 				if(null == hostNamePattern){
@@ -252,7 +252,7 @@ public class ZooKeeperEnabledExtendedHS2Factory extends ServiceDiscoveryFactory{
 					continue;
 				}
 
-				nodes = connectiionEstablisher.retrieveInfoFromZooKeeper(matcher.group(IP_INDEX),
+				nodes = zooKeeperDiscovery.retrieveInfoFromZooKeeper(matcher.group(IP_INDEX),
 								Integer.parseInt(matcher.group(PORT_INDEX)),
 								matcher.group(NAMESPACE_INDEX), in_Settings.m_timeout);
 				// An empty result moves on to the next endpoint without remembering this one.
