@@ -5144,7 +5144,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
   private ErrorException handleInvalidSessionIdErrorException(ErrorException inputException, String problemDescription,
                                                               String query, int numberOfParams) throws ErrorException {
     String messageKey = null;
-    String[] arr = null;
+    String[] messageParams = null;
     String causeMessage = null;
     String sessionId = null;
     int errorCode = 0;
@@ -5163,7 +5163,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
         messageKey = HiveJDBCMessageKey.HIVE_QUERY_EXE_ERR_FROM_SERVER.name();
         // Error Code is Message Parameter 0.
 
-        arr = new String[] {Integer.toString(errorCode), "HY000", query, sessionId};
+        messageParams = new String[] {Integer.toString(errorCode), "HY000", query, sessionId};
         break;
 
       case "GetSchemas":
@@ -5185,7 +5185,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
           errorCode = Integer.parseInt(inputException.getMessageParams()[1]);
         }
         messageKey = HiveJDBCMessageKey.GETCOLUMNS_API_CALL_ERR.name();
-        arr = new String[]{Integer.toString(errorCode), sessionId};
+        messageParams = new String[]{Integer.toString(errorCode), sessionId};
         break;
 
       default:;
@@ -5207,7 +5207,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
         if ("GetSchemas" == problemDescription) {
           output = HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(messageKey, causeMessage);
         } else {
-          output = HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(messageKey, arr);
+          output = HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(messageKey, messageParams);
         }
       } else {
         // Without auto-reconnect, report a communication link failure.

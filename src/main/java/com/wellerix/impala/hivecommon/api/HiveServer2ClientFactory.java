@@ -762,10 +762,10 @@ public class HiveServer2ClientFactory implements IHiveClientFactory {
     }
 
     private static void addCredentialsToHeader(HiveJDBCSettings settings, TETHttpClient tethc) {
-        String s = settings.m_username + ":" + settings.m_password;
+        String credentials = settings.m_username + ":" + settings.m_password;
         // String.getBytes uses the platform default charset, so the encoded bytes of non-ASCII
         // credentials depend on the JVM.
-        byte[] bytes = Base64.encodeBase64(s.getBytes());
+        byte[] bytes = Base64.encodeBase64(credentials.getBytes());
         tethc.setCustomHeader("Authorization", "Basic " + new String(bytes));
     }
 

@@ -78,26 +78,26 @@ public class HiveTrustManager implements X509TrustManager {
      * certificate name matches host characters up to the next '.'.
      */
     private boolean matchName(String certName) {
-        int i = 0;
-        int ia = 0; 
+        int certIndex = 0;
+        int hostIndex = 0; 
         
-        while (i < certName.length() && ia < m_host.length()) {  
-                if (Character.toUpperCase(certName.charAt(i)) == 
-                                          Character.toUpperCase(m_host.charAt(ia))) {
-                    i++;
-                    ia++;
-                } else if (certName.charAt(i) == '*') {
-                    while ((ia < m_host.length()) && (m_host.charAt(ia) != '.')) {
-                           ia++;
+        while (certIndex < certName.length() && hostIndex < m_host.length()) {  
+                if (Character.toUpperCase(certName.charAt(certIndex)) == 
+                                          Character.toUpperCase(m_host.charAt(hostIndex))) {
+                    certIndex++;
+                    hostIndex++;
+                } else if (certName.charAt(certIndex) == '*') {
+                    while ((hostIndex < m_host.length()) && (m_host.charAt(hostIndex) != '.')) {
+                           hostIndex++;
                     }
-                    i++;
+                    certIndex++;
                 } else {
                    break;
                 }  
                                                                                   
         }
    
-        if (i == certName.length() && ia == m_host.length()) { 
+        if (certIndex == certName.length() && hostIndex == m_host.length()) { 
             return true;
         }
 

@@ -91,23 +91,23 @@ public class ZooKeeperEnabledExtendedHS2Factory extends ServiceDiscoveryFactory{
 		}else{
 			//Since in_HiveClusters might have some add and remove, we have
 			//to go through each of them.
-			HashSet<String> temp = new HashSet<String>();
-			temp.addAll(in_HiveClusters);
+			HashSet<String> newHosts = new HashSet<String>();
+			newHosts.addAll(in_HiveClusters);
 
 			Queue<String> knownClusters = m_urlToHiveClustersMap.get(clusterKey);
 			for(Iterator<String> itr = knownClusters.iterator(); itr.hasNext();){
 				String existingHost = itr.next();
-				if(!temp.contains(existingHost)){
+				if(!newHosts.contains(existingHost)){
 					//current hostname doesn't exist anymore, remove it.
 					itr.remove();
 				}else{
 					//currently present in the list, make sure to not add again
-					temp.remove(existingHost);
+					newHosts.remove(existingHost);
 				}
 			}
 			// Leftover entries are hosts not seen before; they go to the tail so the current
 			// rotation order is kept.
-			knownClusters.addAll(temp);
+			knownClusters.addAll(newHosts);
 
 
 			//We want to go one rotation for the hosts in traversal order, so basically pop the
