@@ -1,5 +1,6 @@
 package com.wellerix.impala.hivecommon.api;
 import com.wellerix.impala.dsi.exceptions.OperationCanceledException;
+import com.wellerix.impala.hivecommon.HiveCommonJDBC;
 import com.wellerix.impala.hivecommon.DatabaseMetadataInfo;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.core.CoreUtils;
@@ -516,7 +517,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                 Thread.currentThread().interrupt();
             }
             // Cancellation never throws to the caller. A null response, an error status or a
-            // transport failure is logged and posted as a general warning with native code 101.
+            // transport failure is logged and posted as a general warning.
             ErrorException errorEx = 
                 HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(
                     HiveJDBCMessageKey.HIVE_OPERATION_CANCELLATION_ERR.name());
@@ -529,7 +530,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                     e, 
                     m_warningListener,
                     WarningCode.GENERAL_WARNING,
-                    101,
+                    HiveCommonJDBC.HIVE_ERROR,
                     HiveJDBCMessageKey.HIVE_OPERATION_CANCELLATION_ERR.name(), 
                     m_logger,
                     WarningsUtils.DO_NOT_SUPPRESS_WARNING_AS_DEBUG_LOG);
@@ -638,7 +639,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                     e, 
                     m_warningListener, 
                     WarningCode.GENERAL_WARNING,
-                    101,
+                    HiveCommonJDBC.HIVE_ERROR,
                     HiveJDBCMessageKey.HIVE_OPERATION_CLOSING_ERR.name(), 
                     m_logger,
                     WarningsUtils.DO_NOT_SUPPRESS_WARNING_AS_DEBUG_LOG);
@@ -809,7 +810,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 
         // A context cancelled before the fetch fails at once, without contacting the server.
         if (context.isCanceled()) {
-            throw new OperationCanceledException(101, 
+            throw new OperationCanceledException(HiveCommonJDBC.HIVE_ERROR, 
                     HiveJDBCMessageKey.HIVE_OP_CANCEL.name());
         }
 
@@ -921,7 +922,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                         // A server-side cancel then surfaces as OperationCanceledException instead
                         // of a fetch error.
                         if (upperMessage.contains("CANCELED") || upperMessage.contains("CANCELLED")) {
-                            throw new OperationCanceledException(101, 
+                            throw new OperationCanceledException(HiveCommonJDBC.HIVE_ERROR, 
                                     HiveJDBCMessageKey.HIVE_QUERY_EXE_CANCEL.name());
                         }
                     }
@@ -1390,7 +1391,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 							{
 								m_warningListener.postWarning(new Warning(
 										WarningCode.GENERAL_WARNING,
-										101,
+										HiveCommonJDBC.HIVE_ERROR,
 										HiveJDBCMessageKey.CREATE_COLUMN_METADATA_ERR
 												.name(),
 										new String[] { currSchema, currTable, colcolumn.get(i), typeName }));
@@ -2086,8 +2087,8 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                         // we check for both spellings of CANCELED and CANCELLED in case one misspells
                         if (uppercaseErrorMessage.contains("CANCELED")
                                 || uppercaseErrorMessage.contains("CANCELLED")) {
-                            // throw case 101 for statement is cancelled return by the server.
-                            throw new OperationCanceledException(101, HiveJDBCMessageKey.HIVE_QUERY_EXE_CANCEL.name());
+                            // The server reports the statement as cancelled.
+                            throw new OperationCanceledException(HiveCommonJDBC.HIVE_ERROR, HiveJDBCMessageKey.HIVE_QUERY_EXE_CANCEL.name());
                         }
                     }
                     throw buildExceptionFromTStatus(
@@ -2799,7 +2800,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
         {
             cancelOperation( aHiveStmt );
             throw new OperationCanceledException(
-                101,
+                HiveCommonJDBC.HIVE_ERROR,
                 HiveJDBCMessageKey.HIVE_OP_CANCEL.name() );
         }
 
@@ -3019,7 +3020,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
             {
                 cancelOperation( aHiveStmt );
                 throw new OperationCanceledException(
-                    101,
+                    HiveCommonJDBC.HIVE_ERROR,
                     HiveJDBCMessageKey.HIVE_OP_CANCEL.name() );
             }
             else if ( !aHiveStmt.m_isManualCanceled.get() && aHiveStmt.m_isExecutionComplete )
@@ -3998,13 +3999,13 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
       status.getInfoMessages().toArray(errorMsgParams);
       return new Warning(
           WarningCode.GENERAL_WARNING,
-          101,
+          HiveCommonJDBC.HIVE_ERROR,
           messageKey,
           errorMsgParams);
     }
     return new Warning(
       WarningCode.GENERAL_WARNING,
-      101,
+      HiveCommonJDBC.HIVE_ERROR,
       messageKey,
       new String[] {status.getErrorMessage(), Integer.toString(status.getErrorCode())});
   }
@@ -4060,7 +4061,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
             m_warningListener.postWarning(
                 new Warning(
                     WarningCode.GENERAL_WARNING,
-                    101,
+                    HiveCommonJDBC.HIVE_ERROR,
                     "The server returned "
                     + java.lang.Long.toString(dmlResult.getNum_row_errors())
                     + " row errors for the DML statement."));
@@ -4332,7 +4333,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
           // Cancellation is checked one last time before the request is sent. A statement canceled
           // earlier never reaches the server.
           if (exeContext.isCanceled()) {
-            throw new OperationCanceledException(101,
+            throw new OperationCanceledException(HiveCommonJDBC.HIVE_ERROR,
                 HiveJDBCMessageKey.HIVE_OP_CANCEL.name());
           }
         }
@@ -4708,7 +4709,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
               CommonJDBCMessageKey.CONN_OAUTH_TOKEN_EXP.name(),
               new String[] {(null != tte.getMessage() ? tte.getMessage() : "Unknown") + additionalInfo});
     } else {
-      errorException = new ErrorException(DiagState.DIAG_COMM_LINK_FAILURE, 101,
+      errorException = new ErrorException(DiagState.DIAG_COMM_LINK_FAILURE, HiveCommonJDBC.HIVE_ERROR,
           HiveJDBCMessageKey.COMM_LINK_FAILURE.name(),
           new String[] { (null != tte.getMessage() ? tte.getMessage() : "Unknown") + additionalInfo });
       // Have server load the message.
@@ -5100,7 +5101,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 
           CoreUtils.postWarning(
               e, m_warningListener, WarningCode.GENERAL_WARNING,
-              101,
+              HiveCommonJDBC.HIVE_ERROR,
               HiveJDBCMessageKey.SERVER_LOGS_ERROR.name(), m_logger,
               WarningsUtils.DO_NOT_SUPPRESS_WARNING_AS_DEBUG_LOG);
         }
@@ -5233,7 +5234,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
   private void postGeneralWarning(Exception e) {
     LogUtilities.logFunctionEntrance(m_logger);
     CoreUtils.postWarning(e, m_warningListener, WarningCode.GENERAL_WARNING,
-        101, e.getLocalizedMessage(), m_logger,
+        HiveCommonJDBC.HIVE_ERROR, e.getLocalizedMessage(), m_logger,
         WarningsUtils.DO_NOT_SUPPRESS_WARNING_AS_DEBUG_LOG);
   }
 
@@ -5274,7 +5275,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
     }
 
     if (context.isCanceled()) {
-      OperationCanceledException ex = new OperationCanceledException(101,
+      OperationCanceledException ex = new OperationCanceledException(HiveCommonJDBC.HIVE_ERROR,
                       HiveJDBCMessageKey.HIVE_OP_CANCEL.name());
       throw ex;
     }

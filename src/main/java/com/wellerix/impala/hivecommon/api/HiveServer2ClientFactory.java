@@ -1,6 +1,7 @@
 package com.wellerix.impala.hivecommon.api;
 
 import com.wellerix.impala.dsi.core.impl.DSIDriverSingleton;
+import com.wellerix.impala.hivecommon.HiveCommonJDBC;
 import com.wellerix.impala.hivecommon.AuthMech;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.KrbAuthType;
@@ -689,7 +690,7 @@ public class HiveServer2ClientFactory implements IHiveClientFactory {
             // text is used, so the wrapped error is never empty.
             String errorMsg = e.getMessage();
             if (null == errorMsg) {
-                errorMsg = messageSource.loadMessage(locale, 101,
+                errorMsg = messageSource.loadMessage(locale, HiveCommonJDBC.HIVE_ERROR,
                                                      HiveJDBCMessageKey.CONN_AUTHENTICATION_FAILED.name());
             }
             ErrorException se =

@@ -1,5 +1,6 @@
 package com.wellerix.impala.hivecommon.api;
 
+import com.wellerix.impala.hivecommon.HiveCommonJDBC;
 import com.wellerix.impala.hivecommon.exceptions.HiveJDBCMessageKey;
 import org.apache.thrift.transport.TSaslClientTransport;
 import org.apache.thrift.transport.TSocket;
@@ -84,7 +85,7 @@ class HiveServerPrivilegedAction<T> implements PrivilegedAction<T>
 
 			String errorMessage = m_messagesSource.loadMessage(
     				m_locale,
-    				101,
+    				HiveCommonJDBC.HIVE_ERROR,
     				HiveJDBCMessageKey.CONN_KERBEROS_PRIVILEGED_ACTION.name(),
     				e.getMessage());
 
@@ -99,13 +100,13 @@ class HiveServerPrivilegedAction<T> implements PrivilegedAction<T>
 		    {
 		        errorString = m_messagesSource.loadMessage(
 		        			m_locale,
-		        			101,
+		        			HiveCommonJDBC.HIVE_ERROR,
 		        			HiveJDBCMessageKey.CONN_KERBEROS_AUTHENTICATION_FAILED.name());
 		    }
 
 			String errorMessage = m_messagesSource.loadMessage(
     				m_locale,
-    				101,
+    				HiveCommonJDBC.HIVE_ERROR,
     				HiveJDBCMessageKey.CONN_KERBEROS_PRIVILEGED_ACTION.name(),
     				errorString);
 
@@ -125,13 +126,13 @@ class HiveServerPrivilegedAction<T> implements PrivilegedAction<T>
             {
                 errorString = m_messagesSource.loadMessage(
                         m_locale,
-                        101,
+                        HiveCommonJDBC.HIVE_ERROR,
                         HiveJDBCMessageKey.CONN_KERBEROS_AUTHENTICATION_FAILED.name());
             }
 
             String errorMessage = m_messagesSource.loadMessage(
                     m_locale,
-                    101,
+                    HiveCommonJDBC.HIVE_ERROR,
                     HiveJDBCMessageKey.CONN_KERBEROS_PRIVILEGED_ACTION.name(),
                     errorString);
 

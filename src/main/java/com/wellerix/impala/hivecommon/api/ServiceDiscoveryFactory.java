@@ -1,6 +1,7 @@
 package com.wellerix.impala.hivecommon.api;
 
 import com.wellerix.impala.dsi.core.impl.DSIDriverSingleton;
+import com.wellerix.impala.hivecommon.HiveCommonJDBC;
 import com.wellerix.impala.hivecommon.AuthMech;
 import com.wellerix.impala.hivecommon.HiveJDBCSettings;
 import com.wellerix.impala.hivecommon.ServiceDiscoveryMode;
@@ -221,7 +222,7 @@ public abstract class ServiceDiscoveryFactory extends HiveServer2ClientFactory
             ex,
             warningListener,
             WarningCode.GENERAL_WARNING,
-            101,
+            HiveCommonJDBC.HIVE_ERROR,
             ex.getLocalizedMessage(),
             logger,
             logAsDebug);
