@@ -1091,7 +1091,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 				// the catalog names.
 				do {
 					fetchNRows(contextInTransit, rawBuffer, m_settings.m_rowsFetchedPerBlock);
-					catalogs.addAll(rawBuffer.getBuffer().getStringColumn(0));
+					catalogs.addAll(rawBuffer.getBuffer().getStringColumn(CATALOGS_MD_RS_NAME_IDX));
 				} while (contextInTransit.m_serverHasMoreRows);
 		
 			} catch (TTransportException e) {
@@ -1163,10 +1163,10 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 			// filtersArray is indexed as catalog, schema, table, column. A null entry leaves that
 			// field unset in the request, so the server applies no filter for it.
 			String[] filtersArray = parseFilters(filters,restrictedRemarks);
-			String catalog = filtersArray[0];
-			String tableSchem = filtersArray[1];
-			String table = filtersArray[2];
-			String column = filtersArray[3];
+			String catalog = filtersArray[FILTER_CATALOG_RESTRICTION_IDX];
+			String tableSchem = filtersArray[FILTER_SCHEMA_RESTRICTION_IDX];
+			String table = filtersArray[FILTER_TABLE_RESTRICTION_IDX];
+			String column = filtersArray[FILTER_COLUMN_RESTRICTION_IDX];
 			ArrayList<HiveCommonColumnMetadata> result;
 			
 			boolean isAsyncMode = (m_settings.m_enableAsyncModeForMetadataOperation && m_settings.m_platformVersionUtils.supportsAsyncModeForMetadataOperation(m_settings));
@@ -1299,14 +1299,14 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 						// These are zero-based positions in the GetColumns result, which follows
 						// the JDBC getColumns layout: 0 catalog, 1 schema, 2 table, 3 column name,
 						// 5 type name, 10 nullability, 11 remarks.
-						List<String> colcolumn = hs2Buffer.getStringColumn(3);
-						List<String> typecolumn = hs2Buffer.getStringColumn(5);
-						List<String> desccolumn = hs2Buffer.getStringColumn(11);
+						List<String> colcolumn = hs2Buffer.getStringColumn(COLS_MD_RS_COLUMN_NAME_IDX);
+						List<String> typecolumn = hs2Buffer.getStringColumn(COLS_MD_RS_TYPE_NAME_IDX);
+						List<String> desccolumn = hs2Buffer.getStringColumn(COLS_MD_RS_REMARKS_IDX);
 		
-						List<String> catalogcolumn = hs2Buffer.getStringColumn(0);
-						List<String> schemacolumn = hs2Buffer.getStringColumn(1);
+						List<String> catalogcolumn = hs2Buffer.getStringColumn(COLS_MD_RS_CATALOG_NAME_IDX);
+						List<String> schemacolumn = hs2Buffer.getStringColumn(COLS_MD_RS_SCHEMA_NAME_IDX);
 		
-						List<String> tablecolumn = hs2Buffer.getStringColumn(2);
+						List<String> tablecolumn = hs2Buffer.getStringColumn(COLS_MD_RS_TABLE_NAME_IDX);
 						
 						// Every column is reported as NULLABLE unless the setting says the
 						// server's nullability is correct. A null setting counts as false.
@@ -1316,7 +1316,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 		
 						if (m_settings.m_isServerReturnsCorrectNullability != null
 								&& m_settings.m_isServerReturnsCorrectNullability) {
-							nullabilityColumn = hs2Buffer.getIntColumn(10);
+							nullabilityColumn = hs2Buffer.getIntColumn(COLS_MD_RS_NULLABLE_IDX);
 						}
 						// The column position advances for skipped rows too
 						for (int i = 0; i < numRowsInBuffer; i++, currColumn++) {
@@ -1404,7 +1404,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 				} catch (TTransportException e) {
 					throw handleTTransportException(e, "GetColumns");
 				} catch (ErrorException e) {
-					throw handleInvalidSessionIdErrorException(e, "GetColumns", null, 3);
+					throw handleInvalidSessionIdErrorException(e, "GetColumns", null, GET_COLUMNS_MSG_PARAMS_LEN);
 				} catch (Exception e) {
 					// Any other failure is wrapped as a GETCOLUMNS_API_CALL_ERR with SQLSTATE
 					// HY000, keeping the original exception as its cause.
@@ -1521,7 +1521,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 						// mode, while a non-null foreign catalog is always sent.
 						if(isMultiCatalogEnabled()) {
 						// Populate the getCrossReferenceReq with the respective filters
-							String parentCatalog = filters.get(0);
+							String parentCatalog = filters.get(PK_CATALOG_RESTRICTION_IDX);
 							if (null != parentCatalog)
 						{
 								getCrossReferenceReq.setParentCatalogName(parentCatalog);
@@ -1529,35 +1529,35 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 						}
 						}
 				
-						String parentSchema = filters.get(1);
+						String parentSchema = filters.get(PK_SCHEMA_RESTRICTION_IDX);
 						if (null != parentSchema)
 				{
 							getCrossReferenceReq.setParentSchemaName(parentSchema);
 							getCrossReferenceReq.setParentSchemaNameIsSet(true);
 				}
 				
-						String parentTable = filters.get(2);
+						String parentTable = filters.get(PK_TABLE_RESTRICTION_IDX);
 						if (null != parentTable)
 				{
 						getCrossReferenceReq.setParentTableName(parentTable);
 							getCrossReferenceReq.setParentTableNameIsSet(true);
 				}
 				
-						String foreignCatalog = filters.get(3);
+						String foreignCatalog = filters.get(FK_CATALOG_RESTRICTION_IDX);
 						if (null != foreignCatalog)
 						{
 							getCrossReferenceReq.setForeignCatalogName(foreignCatalog);
 							getCrossReferenceReq.setForeignCatalogNameIsSet(true);
 						}
 		
-						String foreignSchema = filters.get(4);
+						String foreignSchema = filters.get(FK_SCHEMA_RESTRICTION_IDX);
 						if (null != foreignSchema)
 						{
 							getCrossReferenceReq.setForeignSchemaName(foreignSchema);
 							getCrossReferenceReq.setForeignSchemaNameIsSet(true);
 						}
 		
-						String foreignTable = filters.get(5);
+						String foreignTable = filters.get(FK_TABLE_RESTRICTION_IDX);
 						if (null != foreignTable)
 						{
 							getCrossReferenceReq.setForeignTableName(foreignTable);
@@ -1655,9 +1655,9 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 
         // parseFilters returns a positional array. Index 0 holds the catalog, 1 the schema and 4
         // the function name. Indexes 2 and 3 are not used here.
-        String catalogName = filters[0];
-        String schemaName = filters[1];
-        String functionName = filters[4];
+        String catalogName = filters[FILTER_CATALOG_RESTRICTION_IDX];
+        String schemaName = filters[FILTER_SCHEMA_RESTRICTION_IDX];
+        String functionName = filters[FILTER_FUNCTION_RESTRICTION_IDX];
 
         // Async execution needs both the connection setting and server support. If either is
         // missing, the request is sent without the async flag.
@@ -1780,12 +1780,12 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 
                     // Result columns are read by position: catalog, schema, function, remark,
                     // function type (as integers) and specific name.
-                    List<String> catalog = buf.getBuffer().getStringColumn(0);
-                    List<String> schema = buf.getBuffer().getStringColumn(1);
-                    List<String> function = buf.getBuffer().getStringColumn(2);
-                    List<String> remark = buf.getBuffer().getStringColumn(3);
-                    List<Integer> functionType = buf.getBuffer().getIntColumn(4);
-                    List<String> specificName = buf.getBuffer().getStringColumn(5);
+                    List<String> catalog = buf.getBuffer().getStringColumn(FUNCTIONS_MD_RS_CATALOG_IDX);
+                    List<String> schema = buf.getBuffer().getStringColumn(FUNCTIONS_MD_RS_SCHEMA_IDX);
+                    List<String> function = buf.getBuffer().getStringColumn(FUNCTIONS_MD_RS_NAME_IDX);
+                    List<String> remark = buf.getBuffer().getStringColumn(FUNCTIONS_MD_RS_COMMENT_IDX);
+                    List<Integer> functionType = buf.getBuffer().getIntColumn(FUNCTIONS_MD_RS_TYPE_IDX);
+                    List<String> specificName = buf.getBuffer().getStringColumn(FUNCTIONS_MD_RS_SPECIFIC_NAME_IDX);
 
                     // iterate the results and create the FunctionMetadataSourceRow
                     for(int i=0; buf.getBuffer().getNumRowsInBuffer() > i;i++)
@@ -1808,7 +1808,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
             } catch (TTransportException e) {
                 throw handleTTransportException(e, methodName);
             } catch (Exception e) {
-                reopenSessionOnInvalidSessionIdError(e, 3);
+                reopenSessionOnInvalidSessionIdError(e, GET_FUNCTIONS_MSG_PARAMS_LEN);
                 postGeneralWarning(e);
 
                 HiveJDBCExceptionUtils.logException(e, m_logger);
@@ -1874,7 +1874,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
             // A catalog filter is sent only when multi-catalog is enabled. A null entry means no
             // filter.
             if (isMultiCatalogEnabled()) {
-                String catalogName = mdSearchPatterns.get(0);
+                String catalogName = mdSearchPatterns.get(PK_CATALOG_RESTRICTION_IDX);
                 if (null != catalogName) {
                     req.setCatalogName(catalogName);
                     req.setCatalogNameIsSet(true);
@@ -1884,7 +1884,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 
             // Set schema name if it passed in.
             {
-                String schemaName = mdSearchPatterns.get(1);
+                String schemaName = mdSearchPatterns.get(PK_SCHEMA_RESTRICTION_IDX);
                 if (null != schemaName) {
                     req.setSchemaName(schemaName);
                     req.setSchemaNameIsSet(true);
@@ -1893,7 +1893,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 
             // Set table name if it was passed in.
             {
-                String tableName = mdSearchPatterns.get(2);
+                String tableName = mdSearchPatterns.get(PK_TABLE_RESTRICTION_IDX);
                 if (null != tableName) {
                     req.setTableName(tableName);
                     req.setTableNameIsSet(true);
@@ -2127,7 +2127,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
     public ArrayList<HiveCommonSchemasMetadataSourceRow> getSchemas(Map<MetadataSourceColumnTag, String> columns,
         ArrayList<String> values, HiveJDBCStatement parentStatement) throws ErrorException {
         LogUtilities.logFunctionEntrance(m_logger);
-        String catalogFilter = parseFilters(columns, values)[0];
+        String catalogFilter = parseFilters(columns, values)[FILTER_CATALOG_RESTRICTION_IDX];
         String currentCatalog = getCurrentCatalog();
         ArrayList<HiveCommonSchemasMetadataSourceRow> rows = new ArrayList<>();
 
@@ -2152,7 +2152,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 
                 // Schema names are taken from result column 0. Every row is attached to the
                 // current catalog.
-                List<String> schemas = runCatalogFunction("SHOW DATABASES", 0);
+                List<String> schemas = runCatalogFunction("SHOW DATABASES", SHOW_DATABASES_RESULT_COLUM_IDX);
 
                 for (String schema : schemas) {
                     rows.add(new HiveCommonSchemasMetadataSourceRow(
@@ -2274,8 +2274,8 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 
                         // The GetSchemas result lists the schema in column 0 and the catalog in
                         // column 1, the opposite of the function result order.
-                        List<String> schema = buf.getBuffer().getStringColumn(0);
-                        List<String> catalog = buf.getBuffer().getStringColumn(1);
+                        List<String> schema = buf.getBuffer().getStringColumn(SCHEMA_MD_RS_SCHEMA_IDX);
+                        List<String> catalog = buf.getBuffer().getStringColumn(SCHEMA_MD_RS_CATALOG_IDX);
 
                         // iterate the results and create the SchemaMetadataSourceRow
                         for (int i = 0; buf.getBuffer().getNumRowsInBuffer() > i; i++) {
@@ -2299,7 +2299,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                 } catch (TTransportException e) {
                     throw handleTTransportException(e, methodName);
                 } catch (ErrorException e) {
-                    throw handleInvalidSessionIdErrorException(e, methodName, null, 3);
+                    throw handleInvalidSessionIdErrorException(e, methodName, null, GET_SCHEMAS_MSG_PARAMS_LEN);
                 } catch (Exception e) {
                     ErrorException err = HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(
                             HiveJDBCMessageKey.HIVE_METADATA_SCHEMA_ERR.name(),
@@ -2432,13 +2432,13 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
         String[] keys =
             parseFilters( tagsToCols, patterns );
 
-        // When catalog and schema are switched, the first two filter keys swap roles: keys[1]
-        // becomes the catalog and keys[0] the schema.
-        String catalog = isSwitchRestrict() ? keys[1] : keys[0];
-        String schema = isSwitchRestrict() ? keys[0] : keys[1];
+        // When catalog and schema are switched, the first two filter keys swap roles: the schema
+        // key becomes the catalog and the catalog key the schema.
+        String catalog = isSwitchRestrict() ? keys[FILTER_SCHEMA_RESTRICTION_IDX] : keys[FILTER_CATALOG_RESTRICTION_IDX];
+        String schema = isSwitchRestrict() ? keys[FILTER_CATALOG_RESTRICTION_IDX] : keys[FILTER_SCHEMA_RESTRICTION_IDX];
 
 
-        String tableName = keys[2];
+        String tableName = keys[FILTER_TABLE_RESTRICTION_IDX];
 
         ArrayList<HiveCommonTablesMetadataSourceRow> retTables =
             new ArrayList<HiveCommonTablesMetadataSourceRow>();
@@ -2554,15 +2554,15 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                     // The columns used are 0 catalog, 1 schema, 2 table name, 3 table type and 4
                     // remarks.
                     List<String> catalogNames =
-                        hs2buf.getBuffer().getStringColumn( 0 );
+                        hs2buf.getBuffer().getStringColumn( TABLES_MD_RS_CATALOG_IDX );
                     List<String> tableNames =
-                        hs2buf.getBuffer().getStringColumn( 2 );
+                        hs2buf.getBuffer().getStringColumn( TABLES_MD_RS_NAME_IDX );
                     List<String> tableTypes =
-                        hs2buf.getBuffer().getStringColumn( 3 );
+                        hs2buf.getBuffer().getStringColumn( TABLES_MD_RS_TYPE_IDX );
                     List<String> comments =
-                        hs2buf.getBuffer().getStringColumn( 4 );
+                        hs2buf.getBuffer().getStringColumn( TABLES_MD_RS_COMMENT_IDX );
                     List<String> schemaNames =
-                        hs2buf.getBuffer().getStringColumn( 1 );
+                        hs2buf.getBuffer().getStringColumn( TABLES_MD_RS_SCHEMA_IDX );
                     for ( int i = 0; hs2buf.getBuffer().getNumRowsInBuffer() > i; i++ )
                     {
                         String nameCatalog = catalogNames.get( i );
@@ -2622,7 +2622,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
         {
             // Any failure other than a transport failure is reduced to a warning. Rows collected
             // before the failure are dropped and an empty list is returned.
-            reopenSessionOnInvalidSessionIdError( e, 3 );
+            reopenSessionOnInvalidSessionIdError( e, GET_TABLES_MSG_PARAMS_LEN );
 
             postGeneralWarning( e );
             HiveJDBCExceptionUtils.logException( e, m_logger );
@@ -3580,7 +3580,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                 // the product name, which is read further down. Any other count falls back to a
                 // GetInfo CLI_DBMS_VER call.
                 if (m_settings.m_openSessionResp.isSetGetInfos() && 2 == m_settings.m_openSessionResp.getGetInfos().size()) {
-                    m_settings.m_strServerVersion = m_settings.m_openSessionResp.getGetInfos().get(1).getStringValue();
+                    m_settings.m_strServerVersion = m_settings.m_openSessionResp.getGetInfos().get(GET_INFOS_DBMS_VER_IDX).getStringValue();
                 } else {
                     // The server version is not part of TOpenSessionResp.getInfos, so query it with TGetInfoType.CLI_DBMS_VER.
                     m_settings.m_strServerVersion = getServerVersion();
@@ -3639,7 +3639,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
             // Detect server product name by checking TOpenSessionResp.getInfos()
             if (m_settings.m_dbmsName.isEmpty() || m_settings.m_isSparkLivyServer) {
                 if (m_settings.m_openSessionResp.isSetGetInfos() && 1 <= m_settings.m_openSessionResp.getGetInfos().size()) {
-                    m_settings.m_dbmsName = m_settings.m_openSessionResp.getGetInfos().get(0).getStringValue();
+                    m_settings.m_dbmsName = m_settings.m_openSessionResp.getGetInfos().get(GET_INFOS_SERVER_NAME_IDX).getStringValue();
                 } else {
                     m_settings.m_dbmsName = getDbmsProdName();
                 }
@@ -3949,7 +3949,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
     // The server's SQLSTATE is used only when the setting allows it and the value is exactly five
     // characters, such as "42000"; a null, shorter or longer value falls back to a general
     // exception with no server state.
-    if (m_settings.m_useSqlStateFromServer && null != sqlState && 5 == sqlState.length()) {
+    if (m_settings.m_useSqlStateFromServer && null != sqlState && EXPECTED_SQLSTATE_STR_LEN == sqlState.length()) {
       retException = HiveJDBCCommonDriver.s_HiveMessages.createCustomException(
           sqlState, messageKey, errorMsgParams);
     } else {
@@ -4165,10 +4165,10 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 
     // CLI_DBMS_NAME is always requested first. CLI_DBMS_VER is added at index 1 only while the
     // server version is still unknown, so the list holds one or two entries.
-    getInfoTypeList.add(0, TGetInfoType.CLI_DBMS_NAME);
+    getInfoTypeList.add(GET_INFOS_SERVER_NAME_IDX, TGetInfoType.CLI_DBMS_NAME);
 
     if (!m_settings.m_platformVersionUtils.isServerVersionSet(m_settings.m_serverVersion)) {
-      getInfoTypeList.add(1, TGetInfoType.CLI_DBMS_VER);
+      getInfoTypeList.add(GET_INFOS_DBMS_VER_IDX, TGetInfoType.CLI_DBMS_VER);
     }
 
     openSessionReq.setGetInfos(getInfoTypeList);
@@ -4392,7 +4392,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 
     } catch (ErrorException e) {
       throw handleInvalidSessionIdErrorException(
-          e, "ExecuteStatement", operation, 4);
+          e, "ExecuteStatement", operation, EXECUTE_STATEMENT_MSG_PARAMS_LEN);
     } catch (TTransportException e) {
       // A socket timeout maps to a query-timeout error only if a query timeout was in effect.
       // Otherwise it is reported as a connection socket timeout.
@@ -4885,7 +4885,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
       sparkServerVersionFull = sparkServerVersion;
     } else if (!m_settings.m_dbmsName.contains("Impala")) {
       // try query "set -v" where SHARKSERVER is shown for Spark
-      ArrayList<String> queryResults = runCatalogFunction("set -v", 0);
+      ArrayList<String> queryResults = runCatalogFunction("set -v", SET_DASH_V_RESULT_COLUM_IDX);
       // Every matching row assigns the same value, so continuing after a match changes nothing.
       for (int i = 0; i < queryResults.size(); i++) {
         if (queryResults.get(i).matches(".*[Ss][Hh][Aa][Rr][Kk][Ss][Ee][Rr][Vv][Ee][Rr].*")) {
@@ -4993,11 +4993,11 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
       }
     }
 
-    result[0] = catalog;
-    result[1] = schema;
-    result[2] = table;
-    result[3] = column;
-    result[4] = procedure;
+    result[FILTER_CATALOG_RESTRICTION_IDX] = catalog;
+    result[FILTER_SCHEMA_RESTRICTION_IDX] = schema;
+    result[FILTER_TABLE_RESTRICTION_IDX] = table;
+    result[FILTER_COLUMN_RESTRICTION_IDX] = column;
+    result[FILTER_FUNCTION_RESTRICTION_IDX] = procedure;
     return result;
   }
 
@@ -5158,7 +5158,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
         // session detail. parseInt throws NumberFormatException if the parameter is not numeric.
         if (inputException.hasMessageParams() && numberOfParams == inputException.getMessageParams().length) {
           sessionId = inputException.getMessageParams()[numberOfParams - 1];
-          errorCode = Integer.parseInt(inputException.getMessageParams()[0]);
+          errorCode = Integer.parseInt(inputException.getMessageParams()[EXECUTE_STATEMENT_NATIVE_ERR_CODE_IDX]);
         }
 
         messageKey = HiveJDBCMessageKey.HIVE_QUERY_EXE_ERR_FROM_SERVER.name();
@@ -5172,7 +5172,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
         // For GetSchemas and GetColumns the error code is parameter 1 rather than 0.
         if (inputException.hasMessageParams() && numberOfParams == inputException.getMessageParams().length) {
           sessionId = inputException.getMessageParams()[numberOfParams - 1];
-          errorCode = Integer.parseInt(inputException.getMessageParams()[1]);
+          errorCode = Integer.parseInt(inputException.getMessageParams()[GET_SCHEMAS_NATIVE_ERR_CODE_IDX]);
         }
         messageKey = HiveJDBCMessageKey.HIVE_METADATA_SCHEMA_ERR.name();
 
@@ -5183,7 +5183,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 
         if (inputException.hasMessageParams() && numberOfParams == inputException.getMessageParams().length) {
           sessionId = inputException.getMessageParams()[numberOfParams - 1];
-          errorCode = Integer.parseInt(inputException.getMessageParams()[1]);
+          errorCode = Integer.parseInt(inputException.getMessageParams()[GET_COLUMNS_NATIVE_ERR_CODE_IDX]);
         }
         messageKey = HiveJDBCMessageKey.GETCOLUMNS_API_CALL_ERR.name();
         messageParams = new String[]{Integer.toString(errorCode), sessionId};
@@ -5288,7 +5288,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
           incremental ? TFetchOrientation.FETCH_NEXT : TFetchOrientation.FETCH_FIRST,
           maxRows);
       // Fetch type 1 requests the query log instead of the result rows.
-      fetchResultsReq.setFetchType((short)1);
+      fetchResultsReq.setFetchType(GET_QUERY_LOG_FETCH_TYPE);
       context.queryLogResultsResp = m_client.FetchResults(fetchResultsReq);
     }
     catch (TException e) {
