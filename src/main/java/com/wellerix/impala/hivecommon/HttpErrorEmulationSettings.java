@@ -2,6 +2,7 @@ package com.wellerix.impala.hivecommon;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpResponseFactory;
+import org.apache.http.HttpStatus;
 import org.apache.http.HttpVersion;
 import org.apache.http.entity.BasicHttpEntity;
 import org.apache.http.impl.DefaultHttpResponseFactory;
@@ -104,11 +105,11 @@ public class HttpErrorEmulationSettings {
         
         // A 429 gets Retry-After 1 and a 503 gets 10, so retry logic that reads the header has a
         // wait value.
-        if (429 == httpErrorCode) {
+        if (HttpStatus.SC_TOO_MANY_REQUESTS == httpErrorCode) {
            // Add Http Header Retry-After, default to 1 second
            BasicHeader retryAfterHeader = new BasicHeader("Retry-After", "1");
            response.addHeader(retryAfterHeader);
-        } else if (503 == httpErrorCode) {
+        } else if (HttpStatus.SC_SERVICE_UNAVAILABLE == httpErrorCode) {
            // Add Http Header Retry-After, default to 10 seconds
            BasicHeader retryAfterHeader = new BasicHeader("Retry-After", "10");
            response.addHeader(retryAfterHeader);

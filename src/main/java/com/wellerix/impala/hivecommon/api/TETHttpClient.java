@@ -5,6 +5,7 @@ import org.apache.http.Header;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpHost;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.CookieStore;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
@@ -201,7 +202,7 @@ public class TETHttpClient extends THttpClient
                 int responseCode;
                 // Any status other than 200 fails here, including other 2xx codes. This path has
                 // no retry and does not read the server's error header.
-                if ((responseCode = connection.getResponseCode()) != 200)
+                if ((responseCode = connection.getResponseCode()) != HttpStatus.SC_OK)
                 {
                     throw new TTransportException("HTTP Response code: " + responseCode);
                 }
@@ -349,7 +350,7 @@ public class TETHttpClient extends THttpClient
             is = response.getEntity().getContent();
             // The body stream is taken first, so the finally block still closes it when
             // handleErrorResponse throws.
-            if (responseCode != 200)
+            if (responseCode != HttpStatus.SC_OK)
             {
                 handleErrorResponse(response);
             }
@@ -439,7 +440,7 @@ public class TETHttpClient extends THttpClient
 
         // These codes are checked before the range test because 429 and 503 would otherwise fall
         // into the 400–599 header-message branch.
-        if (responseCode == 503 || responseCode == 429)
+        if (responseCode == HttpStatus.SC_SERVICE_UNAVAILABLE || responseCode == HttpStatus.SC_TOO_MANY_REQUESTS)
         {
             //create a TEHttpRetryException from the HTTP response
             TEHttpRetryException e = new TEHttpRetryException(httpResponse);
