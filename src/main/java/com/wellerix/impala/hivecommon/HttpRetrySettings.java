@@ -128,7 +128,7 @@ public class HttpRetrySettings {
                     // on retries 1, 2 and 3.
                     waitTimeSec = m_minRetryInterval * (m_retryTimeCounter + 1);
                 }
-            } else if (-1 == emEx.retryAfterTime) {
+            } else if (DEFAULT_UNSET_RETRY_AFTER_VAL == emEx.retryAfterTime) {
                 // Without override, the server's Retry-After value is required. A value of -1
                 // means it was absent or already used.
                 throw new TTransportException("HTTP retry after response received with"
@@ -153,7 +153,7 @@ public class HttpRetrySettings {
             m_retryTimeCounter++;
             // Marks the header value as used, so it cannot cause a second wait unless it is set
             // again.
-            emEx.retryAfterTime = -1;
+            emEx.retryAfterTime = DEFAULT_UNSET_RETRY_AFTER_VAL;
 
             return true;
         }

@@ -223,8 +223,7 @@ public class HS2Buffer  extends HiveServer2BaseBuffer{
             case Types.CLOB:
             case Types.BIT:
             case Types.SQLXML:
-            // -8 is java.sql.Types.ROWID.
-            case -8:		//ROWID
+            case Types.ROWID:
                 // These JDBC types are rejected outright rather than read from any field.
                 throw HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(
                         HiveJDBCMessageKey.HIVE_RESULTSET_DATA_RETRIEVING_ERR

@@ -1,4 +1,5 @@
 package com.wellerix.impala.hivecommon.api;
+import com.wellerix.impala.dsi.core.interfaces.IStatement;
 import com.wellerix.impala.dsi.exceptions.OperationCanceledException;
 import com.wellerix.impala.hivecommon.HiveCommonJDBC;
 import com.wellerix.impala.hivecommon.DatabaseMetadataInfo;
@@ -104,6 +105,7 @@ import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TDmlRe
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TExecuteStatementReq;
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TExecuteStatementResp;
 import com.wellerix.impala.hivecommon.exceptions.TETokenExpirationException;
+import com.wellerix.impala.jdbc.core.DSDriver;
 import com.wellerix.impala.jdbc.exceptions.CommonJDBCMessageKey;
 import com.wellerix.impala.jdbc42.internal.apache.hive.service.rpc.thrift.TTypeQualifiers;
 import com.wellerix.impala.support.exceptions.DiagState;
@@ -842,7 +844,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                     // per context.
                     if (0 == context.m_fetchSize) {
                         // fetch size not known yet, read it from the statement
-                        context.m_fetchSize = context.m_statement.getProperty(6).getInt();
+                        context.m_fetchSize = context.m_statement.getProperty(IStatement.DSI_STMT_FETCH_SIZE).getInt();
                     }
                 }
                 // a positive context fetch size overrides the requested row count
@@ -4699,13 +4701,13 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
     }
 
     ErrorException errorException = null;
-    // Token expiry uses SQL state 08006 and code 105, and unlike the link-failure path its message
-    // is not loaded here.
+    // Token expiry uses SQL state 08006 and a message of the common JDBC component, and unlike the
+    // link-failure path its message is not loaded here.
     if (tte instanceof TETokenExpirationException) {
       errorException =
           new ErrorException(
               "08006",
-              105,
+              DSDriver.COMMON_COMPONENT_ID,
               CommonJDBCMessageKey.CONN_OAUTH_TOKEN_EXP.name(),
               new String[] {(null != tte.getMessage() ? tte.getMessage() : "Unknown") + additionalInfo});
     } else {
@@ -5436,7 +5438,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
     String type = context.getOperationHandle().getOperationType().toString();
 
     // Get guid.
-    if (1 == m_settings.m_queryIdFormat)
+    if (HiveCommonJDBC.QUERY_ID_FORMAT_LITTLE_ENDIAN == m_settings.m_queryIdFormat)
     {
       // Format 1 reads each 8-byte half little-endian. For example, a first half of bytes 01 00 00
       // 00 00 00 00 00 prints as 0000000000000001, and format 2 would print the same bytes as
@@ -5447,7 +5449,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
       leastSigBits = buffer.getLong();
       guidString = String.format("%016x:%016x", mostSigBits, leastSigBits);
     }
-    else if (2 == m_settings.m_queryIdFormat)
+    else if (HiveCommonJDBC.QUERY_ID_FORMAT_BIG_ENDIAN == m_settings.m_queryIdFormat)
     {
       bigBuffer = ByteBuffer.wrap(guid);
       bigBuffer.order(ByteOrder.BIG_ENDIAN);

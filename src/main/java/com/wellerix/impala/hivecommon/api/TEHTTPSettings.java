@@ -1,6 +1,7 @@
 package com.wellerix.impala.hivecommon.api;
 
 import com.wellerix.impala.dsi.core.utilities.Variant;
+import com.wellerix.impala.hivecommon.BrandingPreferences;
 import com.wellerix.impala.hivecommon.HttpErrorEmulationSettings;
 import com.wellerix.impala.hivecommon.HttpRetrySettings;
 import com.wellerix.impala.hivecommon.core.HiveJDBCCommonDriver;
@@ -203,9 +204,9 @@ public class TEHTTPSettings
     {
         // Driver version
         String driverVersion = MessageFormat.format("{0,number,0}.{1,number,00}.{2,number,00}",
-            2,
-            6,
-            42);
+            BrandingPreferences.defaultDriverMajorVersion,
+            BrandingPreferences.defaultDriverMinorVersion,
+            BrandingPreferences.defaultDriverHotFixVersion);
         // Produces "ClouderaImpalaJDBCDriver/2.06.42 Java/THttpClient/HC ".
         String productName = "ImpalaJDBC".replace("JDBC","JDBCDriver");
         productName = productName.replaceAll("\\s","");
