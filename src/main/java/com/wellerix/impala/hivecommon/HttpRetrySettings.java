@@ -192,8 +192,7 @@ public class HttpRetrySettings {
             char currentChar;
             for (int i = 0; i < query.length(); ++i) {
                 currentChar = query.charAt(i);
-                // 40 means '('
-                if (40 == (int) currentChar || Character.isWhitespace(currentChar)) {
+                if ('(' == currentChar || Character.isWhitespace(currentChar)) {
                     ++leadingSpaces;
                 } else {
                     break;

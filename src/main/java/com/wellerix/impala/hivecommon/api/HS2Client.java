@@ -2481,7 +2481,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                 // Asks the server to return up to one block, m_rowsFetchedPerBlock rows, together
                 // with the GetTables response.
                 req.setGetDirectResults( new TSparkGetDirectResults(
-                    (long) m_settings.m_rowsFetchedPerBlock ) );
+                    m_settings.m_rowsFetchedPerBlock ) );
             }
 
             /**
@@ -2502,7 +2502,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 
             TGetTablesResp resp;
             // Calls on the shared client are made while holding this object's monitor.
-            synchronized ( (Object) this )
+            synchronized ( this )
             {
                 resp = m_client.GetTables( req );
             }
@@ -4300,7 +4300,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
         LogUtilities.logInfo("Natived parameterized query is enabled. Setting parameters.", m_logger);
         // Extract the parameters from the NativeQueryExecutor, if it is null, the query
         // does not have a parameter list
-        if ((HiveJDBCNativeQueryExecutor) executorUtility != null) {
+        if (executorUtility != null) {
           final List parameterList =
               ((HiveJDBCNativeQueryExecutor) executorUtility).getParameterList();
           if (parameterList != null) {

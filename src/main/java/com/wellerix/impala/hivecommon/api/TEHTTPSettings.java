@@ -294,7 +294,7 @@ public class TEHTTPSettings
         return ( (USER_AGENT_CHAR_BEGIN_OCTET <= c &&
                   USER_AGENT_CHAR_END_OCTET >= c) &&
                  (  !isUserAgentCtrlChar(c) &&
-                    -1 == USER_AGENT_SEPARATORS.indexOf((int)c)));
+                    -1 == USER_AGENT_SEPARATORS.indexOf(c)));
     }
 
     /**
