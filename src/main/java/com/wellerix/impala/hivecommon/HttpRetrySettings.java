@@ -208,8 +208,6 @@ public class HttpRetrySettings {
             }
         } 
         // Codes outside every configured interval are not retried.
-        boolean retry = m_codeRanges.IsNumberInIntervals(httpResponseCode);
-        
-        return retry;
+        return m_codeRanges.IsNumberInIntervals(httpResponseCode);
     }
 }

@@ -969,12 +969,11 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 							// values.
 							if ((TStatusCode.SUCCESS_STATUS == hs2Buffer.getHiveServer2Buffer().getStatus().getStatusCode()) || (TStatusCode.SUCCESS_WITH_INFO_STATUS == hs2Buffer.getHiveServer2Buffer().getStatus().getStatusCode())){
 								rawBuffer.initializeBuffer();
-								int lengthOfResultLinks;
 								if(hs2Buffer.getHiveServer2Buffer().getResults().isSetResultLinks()) {
 									int numRowInResultLinks = 0;
 									for (TSparkArrowResultLink tSparkArrowResultLink: hs2Buffer.getHiveServer2Buffer().getResults().getResultLinks()) {
 										// The loop stops at the first link whose running total is
-										// positive, so lengthOfResultLinks is only a "has rows"
+										// positive, so numRowInResultLinks is only a "has rows"
 										// flag and not a row count. For links with counts 0, 5, 7
 										// it stops at 5 and never adds the 7.
 										numRowInResultLinks += tSparkArrowResultLink.getRowCount();
@@ -982,8 +981,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 											break; // only need to know whether any of the result links has rows
 										}
 									}
-									lengthOfResultLinks = numRowInResultLinks;
-									rawBuffer.m_bufferHasMoreRows = (0 < lengthOfResultLinks);
+									rawBuffer.m_bufferHasMoreRows = (0 < numRowInResultLinks);
 								} else {
 									rawBuffer.m_bufferHasMoreRows = (0 < rawBuffer.getNumRows());
 								}
@@ -5277,9 +5275,8 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
     }
 
     if (context.isCanceled()) {
-      OperationCanceledException ex = new OperationCanceledException(HiveCommonJDBC.HIVE_ERROR,
+      throw new OperationCanceledException(HiveCommonJDBC.HIVE_ERROR,
                       HiveJDBCMessageKey.HIVE_OP_CANCEL.name());
-      throw ex;
     }
 
     try {

@@ -846,8 +846,7 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
     // attempted only after such a failure, and the request is replayed only if that refresh
     // actually fetched a new token.
     if (null != e.getMessage() && e.getMessage().contains(HTTP_BAD_REQUEST_ERROR)) {
-      boolean tokenRefresh = validateAccessToken();
-      if (tokenRefresh) {
+      if (validateAccessToken()) {
         // At most one retry happens per request. The repeated super call is not wrapped again, so
         // a second failure goes straight to the caller.
         LogUtilities.logInfo("Trying again as previous call failed beacuse access token was expired.", m_logger);

@@ -34,8 +34,7 @@ public class HiveTrustManager implements X509TrustManager {
       boolean selfSigned = false;
       if (chain[0].getIssuerDN().equals(chain[0].getSubjectDN()))
             selfSigned = true;
-      boolean status =  (verify(principalName, selfSigned)); 
-      if (!status) {
+      if (!verify(principalName, selfSigned)) {
              throw new CertificateException("The certificate chain is not verified.");
       }
     }

@@ -211,8 +211,7 @@ public class TEHTTPSettings
         String productName = "ImpalaJDBC".replace("JDBC","JDBCDriver");
         productName = productName.replaceAll("\\s","");
         productName = "Cloudera" + productName;
-        String userAgentEntry = productName + SLASH_CHAR_STR + driverVersion + THRIFT_USER_ENTRY;
-        return userAgentEntry;
+        return productName + SLASH_CHAR_STR + driverVersion + THRIFT_USER_ENTRY;
     }
 
 

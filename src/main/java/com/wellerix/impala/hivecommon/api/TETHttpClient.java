@@ -443,8 +443,7 @@ public class TETHttpClient extends THttpClient
         if (responseCode == HttpStatus.SC_SERVICE_UNAVAILABLE || responseCode == HttpStatus.SC_TOO_MANY_REQUESTS)
         {
             //create a TEHttpRetryException from the HTTP response
-            TEHttpRetryException e = new TEHttpRetryException(httpResponse);
-            throw e;
+            throw new TEHttpRetryException(httpResponse);
         }
         else if ((responseCode < 400) || (responseCode >= HTTP_THRIFT_ERR_CODE_UPPER_BOUND))
         {
