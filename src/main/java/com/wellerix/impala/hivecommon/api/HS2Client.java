@@ -1241,11 +1241,6 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 						throw HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(HiveJDBCMessageKey.GETCOLUMNS_API_CALL_ERR.name(), new String[]{"Unknown","Unknown"});
 					}
 			 
-					// Unused.
-					ArrayList<String> cols = new ArrayList<String>();
-					ArrayList<String> paraNames = new ArrayList<String>();
-					ArrayList<String> paraValues = new ArrayList<String>();
-		
 					// Look for split changes
 					String currCatalog = "";
 					String currSchema = "";
@@ -1266,10 +1261,8 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 					// qualifiedTypeNames. The loop header increments it even for skipped rows, and
 					// it is reset to 0 when the catalog, schema or table changes.
 					int currColumn = 0;
-					int tempNullability = 0;
 					ArrayList<String> qualifiedTypeNames = null; /// List of type names from the Call DESCRIBE [catalog].schema.table<br>
 		
-					String precision = "";
 					TFetchResultsReq fetchReq = new TFetchResultsReq();
 					fetchReq.setOperationHandle(operationHandle);
 		
@@ -1726,10 +1719,6 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                     response = m_client.GetFunctions(request);
                 }
                 oper = response.getOperationHandle();
-
-                // Metadata request built from the operation handle; it is not sent.
-                TGetResultSetMetadataReq rsRequest = new TGetResultSetMetadataReq();
-                rsRequest.setOperationHandle(response.getOperationHandle());
 
                 checkIfRespNull(response, "GetFunctions");
                 checkResponseStatus(response.getStatus(), "GetFunctions");
@@ -2446,8 +2435,6 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
         TOperationHandle opHandle = null;
         HiveTableContext state = null;
 
-        Object rsMDReps = null;
-
         try
         {
             TGetTablesReq req = new TGetTablesReq();
@@ -2508,8 +2495,6 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
             // The handle is captured before the status checks so that the finally block can still
             // close the server operation if a check throws.
             opHandle = resp.getOperationHandle();
-            TGetResultSetMetadataReq mdReq = new TGetResultSetMetadataReq();
-            mdReq.setOperationHandle( resp.getOperationHandle() );
             checkIfRespNull( resp, "GetTables" );
             checkResponseStatus( resp.getStatus(), "GetTables" );
             if ( null != opHandle )
@@ -2773,7 +2758,6 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
     public int operationHandleCountInHeartbeatThread()
     {
         LogUtilities.logFunctionEntrance( m_logger );
-        int count = 0;
         // With no heartbeat thread this throws rather than returning zero.
         if ( null != m_heartBeatThread )
         {
