@@ -454,7 +454,7 @@ public class HiveJDBCSettings {
     /**
      * Parameter to redact queries upto n words.
      */
-    public int m_errMsgAndLogQueryRedactIndex = Integer.valueOf(10).intValue();
+    public int m_errMsgAndLogQueryRedactIndex = 10;
 
     /**
      * Enable cloudfetch url logging at debug and trace log level
@@ -523,7 +523,7 @@ public class HiveJDBCSettings {
     /**
      * Server protocol version to emulate for testing purposes.
      */
-    public int m_emulateServerProtocolVersion = Integer.valueOf(-1).intValue();
+    public int m_emulateServerProtocolVersion = -1;
 
     /**
      * Starts true, unlike the neighbouring test flags, which start false.
@@ -548,15 +548,11 @@ public class HiveJDBCSettings {
 
     public int m_maxNumMultiSocketFetchRowsetPerOperation;
 
-    /**
-     * Boxing and then unboxing leaves only the literal. This starts at 1000, the handler idle
-     * timeout at 60000 and the idle-handler semaphore timeout at 1000.
-     */
-    public int m_multiSocketFetchRowsetSemaphoreTimeout = Integer.valueOf(1000).intValue();
+    public int m_multiSocketFetchRowsetSemaphoreTimeout = 1000;
 
-    public long m_multiSocketFetchHandlerIdleTimeout = Long.valueOf(60000L).longValue();
+    public long m_multiSocketFetchHandlerIdleTimeout = 60000L;
 
-    public long m_multiSocketFetchIdleHandlerSemaphoreTimeout = Long.valueOf(1000L).longValue();
+    public long m_multiSocketFetchIdleHandlerSemaphoreTimeout = 1000L;
 
     /**
      * The TOpenSessionResp received when opening the session.
@@ -567,7 +563,7 @@ public class HiveJDBCSettings {
      * Property that enables printing messages to log file in performance critical code paths.
      * Not meant to be of use during normal driver operations. Except while troubleshooting an exception.
      */
-    public boolean m_isEnableLoggingInPerformanceCriticalPaths = Boolean.valueOf(false);
+    public boolean m_isEnableLoggingInPerformanceCriticalPaths = false;
 
     /**
      * The passPhrase that was set by the user to encrypt the token cache file
@@ -700,7 +696,7 @@ public class HiveJDBCSettings {
     /*
      * DBS Property for server logs polling interval
      */
-    public int m_serverLogsPollInterval = Integer.valueOf(100).intValue();
+    public int m_serverLogsPollInterval = 100;
 
     /*
      * DBS Property for query ID format
