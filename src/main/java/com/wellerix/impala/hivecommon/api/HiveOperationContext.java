@@ -98,32 +98,27 @@ public abstract class HiveOperationContext
   public boolean m_serverHasMoreRows = true;
 
   /**
-	  * 1 if OperationStatus DR response received
-	  * 0 otherwise
+	  * true if OperationStatus DR response received
 	  */
 	public boolean m_hasDROperationStatusResp = false;
 	
 	/**
-	* 1 if GetResultSetMetadata DR response received
-	* 0 otherwise
+	* true if GetResultSetMetadata DR response received
 	*/
 	public boolean m_hasDRGetRsmdResp = false;
 	
 	/**
-	* 1 if ResultSet DR response received
-	* 0 otherwise
+	* true if ResultSet DR response received
 	*/
 	public boolean m_hasDRFetchResp = false;
 	
 	/**
-	* 1 if CloseOperation DR response received
-	* 0 otherwise
+	* true if CloseOperation DR response received
 	*/
 	public boolean m_hasDRCloseOpResp = false;
 	
 	/**
-	* 1 if the result is LZ4 compressed
-	* 0 otherwise
+	* true if the result is LZ4 compressed
 	*/
 	public boolean m_isLz4Compressed  = false;
 

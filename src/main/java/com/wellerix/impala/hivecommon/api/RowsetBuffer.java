@@ -9,7 +9,7 @@ public class RowsetBuffer<ApiBufferT extends IHiveServerBuffer>
 	public RowsetBuffer( ApiBufferT buffer )
 	{
 		m_buffer       = buffer;
-		// Starts as consumed, so no decode has happened on this buffer yet.
+		// Starts as consumed: the buffer holds no unread rows until it is filled.
 		m_isConsumed   = true;
 	}
 
@@ -51,7 +51,7 @@ public class RowsetBuffer<ApiBufferT extends IHiveServerBuffer>
 
 	// Public Data Members
 	public boolean m_bufferHasMoreRows;	// true if buffer has more rows.  false if buffer has all rows left for rowset
-	public boolean m_isConsumed;		// any calls to decode have been called on this buffer
+	public boolean m_isConsumed;		// true once the rows of this buffer have been read; cleared when it is refilled
 
 	// Protected Data Members - Instance Variables
 	protected ApiBufferT   m_buffer;			// internal buffer
