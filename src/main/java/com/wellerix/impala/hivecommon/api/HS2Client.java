@@ -121,16 +121,10 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Implementation of HS2 client.
- * Implementation of HiveClient for HiveServer2.
- * Representation of the HS2 connection made to the server.
- * Client that uses HiveServer2 thrift structs to send requests to and receive
- * responses from HiveServer2.
- <p>Client that talks to HiveServer2 (HS2) over the thrift protocol.</p>
- * Implementation of HiveClientBase which uses HiveServer2 as the
- * Hive Client service. All results are stored into a HiveServer2BaseBuffer.
- * Thrift client for metadata calls. Each call builds a request, sends it under this object's lock,
- * wraps the response in an operation context and reads rows through a HiveServer2BaseBuffer.
+ * Implementation of HiveClientBase for HiveServer2 (HS2): the connection made to the server, which
+ * sends requests and receives responses as HiveServer2 Thrift structs. All results are stored
+ * into a HiveServer2BaseBuffer. Each metadata call builds a request, sends it under this object's
+ * lock, wraps the response in an operation context and reads rows through a HiveServer2BaseBuffer.
  * Metadata requests on m_client are made while holding this object's lock, so calls on one session
  * do not overlap.
  */
@@ -138,13 +132,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                        implements IHiveHS2BufferFactory{
 
-    /** Setting */
-    /** The settings for the client. */
-    /**
-     * Settings for this specific connection.
-     * Connection settings
-     */
-    // The driver settings used by the HS2Client.
+    /** The settings of this connection. */
     public HiveJDBCSettings m_settings;
 
     private static final String CLIENT_PROTOCOL_ERR_KEYWORD = "PROTOCOL";
@@ -275,10 +263,9 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
     private static final short GET_QUERY_LOG_FETCH_TYPE = 1;
 
     /**
-     * The default Hive CLI service protocol version.
+     * The default client protocol version used when opening a session: the minimum supported Hive
+     * protocol version, 1.
      */
-    // The default client protocol version used when opening a session.
-    // We currently support a minimum Hive protocol version of 1
     private static final TProtocolVersion DEFAULT_HIVE_CLI_SERVICE_PROTOCOL = TProtocolVersion.HIVE_CLI_SERVICE_PROTOCOL_V1;
     private static final int EXECUTE_STATEMENT_MSG_PARAMS_LEN = 4;
     private static final int GET_SCHEMAS_MSG_PARAMS_LEN       = 3;
@@ -306,64 +293,43 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
     private static final String QUERY_ID_HEX_FORMAT_PATTERN = "%016x:%016x";
 
     /**
-     * This starts false and is cleared only after CloseSession returns without an exception.
+     * Whether there is an open session: set after a successful OpenSession, cleared when
+     * CloseSession succeeds or an open fails.
      */
-    // Flag to indicate whether there is an open session or not.
     private boolean m_hasOpenSession;
 
-    /**
-     * Logger to use (can be a no-op logger)
-     * HS2Client Logger
-     * Logger
-     */
-    /** Logger. */
-    // ILogger object used for logging.
+    /** Logger to use (can be a no-op logger). */
     protected ILogger m_logger;
     /**
      * Retained database metadata info.
      * Built at the end of a successful openSession from the product name and the server version
      * string.
      */
-    /** DatabaseMetadataInfo. */
     private DatabaseMetadataInfo dbmdInfo;
 
     /**
-     * Instance of the HS2 Client.
-     * Client object to communicate directly with the HS2 service.
-     * Thrift wrapper class for communication with HiveServer2
+     * The Thrift client used to call the RPCs exposed by the server.
      */
-    /** Client Wrapper. */
-    // The HS2ClientWrapper is the thrift client which is used to call the
-    // RPCs exposed by the server.
     protected HS2ClientWrapper m_client;
 
-    /**
-     * Listener to report warnings to
-     * Warning listener
-     */
-    /** Warning Listener */
+    /** Listener to report warnings to. */
     protected IWarningListener m_warningListener;
 
     /**
-     * The heartbeat thread to use
      * Thread that keeps the registered operation handles alive.
      */
     private HeartBeatThread m_heartBeatThread;
 
     /**
-     * Whether Direct Results enabled for HS2Client.
-     * Starts false. While it stays false, getFunctions and getSchemas do not ask the server for
-     * direct results.
+     * Whether requests ask the server for direct results. Starts false and is set once the session
+     * is open, from the setting and the server protocol.
      */
-    /** Whether metadata requests ask the server for direct results. */
-    // True if direct result mode is enabled for the driver otherwise false
     private boolean m_enableDirectResults = false;
 
     /**
-     * Set only from the protocol check. It also decides whether DESCRIBE reads result set metadata
-     * first.
+     * True if arrow result mode is enabled. Set only from the protocol check. It also decides
+     * whether DESCRIBE reads result set metadata first.
      */
-    // True if arrow result mode is enabled
     private boolean m_enableArrow = false;
 
     /**
