@@ -1117,7 +1117,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 		
 		@SuppressWarnings("unchecked")
 		@Override
-		public ArrayList<HiveCommonColumnMetadata> getColumns(Map<MetadataSourceColumnTag, String> filters, ArrayList<String> restrictedRemarks, HiveJDBCStatement parentStatement) throws Exception {
+		public ArrayList<HiveCommonColumnMetadata> getColumns(Map<MetadataSourceColumnTag, String> filters, ArrayList<String> patterns, HiveJDBCStatement parentStatement) throws Exception {
 			LogUtilities.logFunctionEntrance(m_logger);
 			
 			if(m_settings.m_getColumnsWithQuery) {
@@ -1128,7 +1128,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
 			
 			// filtersArray is indexed as catalog, schema, table, column. A null entry leaves that
 			// field unset in the request, so the server applies no filter for it.
-			String[] filtersArray = parseFilters(filters,restrictedRemarks);
+			String[] filtersArray = parseFilters(filters,patterns);
 			String catalog = filtersArray[FILTER_CATALOG_RESTRICTION_IDX];
 			String tableSchem = filtersArray[FILTER_SCHEMA_RESTRICTION_IDX];
 			String table = filtersArray[FILTER_TABLE_RESTRICTION_IDX];
@@ -2302,12 +2302,12 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
         {
             schema = getCurrentSchema();
         }
-        ArrayList columnNames =
+        ArrayList columns =
             getColumns( catalog, schema, tableName, stmt );
         // A null or empty column list means the table was not found, and null is returned.
-        if ( null != columnNames && !columnNames.isEmpty() )
+        if ( null != columns && !columns.isEmpty() )
         {
-            return new HiveJDBCPlaceholderTable( columnNames );
+            return new HiveJDBCPlaceholderTable( columns );
         }
         return null;
     }
@@ -2339,14 +2339,14 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
         {
             // The schema value is quoted as a single identifier before it is placed in the
             // statement text.
-            ArrayList<String> schemaNames = runCatalogFunction(
+            ArrayList<String> tableNames = runCatalogFunction(
                 "SHOW TABLES in " + quoteIdentifier( currSchemaPattern ),
                 m_settings.m_tableNameColIndex
                  );
 
             // Every row is reported with type "TABLE" and no remarks, because this query gives
             // only names.
-            for ( String tableName : schemaNames )
+            for ( String tableName : tableNames )
             {
                 // getTables does not access Table_Type
                 tables.add(new HiveCommonTablesMetadataSourceRow(
@@ -2742,13 +2742,13 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
      * then prepares the fetch request for it.
      */
     public HiveOperationContext pollForOperationCompletion(
-        HiveOperationContext aHiveStmt ) throws ErrorException
+        HiveOperationContext operationContext ) throws ErrorException
     {
         // A cancel requested before polling starts is sent to the server before the cancel
         // exception is thrown.
-        if ( aHiveStmt.isCanceled() )
+        if ( operationContext.isCanceled() )
         {
-            cancelOperation( aHiveStmt );
+            cancelOperation( operationContext );
             throw new OperationCanceledException(
                 HiveCommonJDBC.HIVE_ERROR,
                 HiveJDBCMessageKey.HIVE_OP_CANCEL.name() );
@@ -2759,7 +2759,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
             TGetOperationStatusReq statusReq = new TGetOperationStatusReq();
             // Without a handle there is nothing to poll. The error carries only the redacted query
             // text.
-            if ( null == aHiveStmt.getOperationHandle() )
+            if ( null == operationContext.getOperationHandle() )
             {
                 throw HiveJDBCCommonDriver.s_HiveMessages
                                     .createGeneralException(
@@ -2767,22 +2767,22 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                     new String[]
                     {
                         CoreUtils.redactQuery(
-                            aHiveStmt.m_operation,
+                            operationContext.m_operation,
                             m_settings )
                     }
                     );
             }
-            statusReq.setOperationHandle( aHiveStmt.getOperationHandle() );
+            statusReq.setOperationHandle( operationContext.getOperationHandle() );
             statusReq.setOperationHandleIsSet( true );
 
             TGetOperationStatusResp statusResp =
                 null;
             // Direct results already hold an operation status, so the first server round trip is
             // skipped. Modified-row counts for this path are set after the loop.
-            if ( aHiveStmt.m_hasDROperationStatusResp )
+            if ( operationContext.m_hasDROperationStatusResp )
             {
                 statusResp =
-                    aHiveStmt.m_directResults.getOperationStatus();
+                    operationContext.m_directResults.getOperationStatus();
 
                 TOperationState directResultsOperationState =
                     statusResp.getOperationState();
@@ -2796,11 +2796,11 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
             {
                 statusResp =
                     m_client.GetOperationStatus( statusReq );
-                checkNumModifiedRows( statusResp, aHiveStmt );
+                checkNumModifiedRows( statusResp, operationContext );
             }
 
             // If execution is already marked complete on entry, the loop body never runs.
-            while ( ( !aHiveStmt.isCanceled() ) && ( !aHiveStmt.m_isExecutionComplete ) )
+            while ( ( !operationContext.isCanceled() ) && ( !operationContext.m_isExecutionComplete ) )
             {
                 checkResponseStatus( statusResp.getStatus(),
                     HiveJDBCMessageKey.HIVE_QUERY_EXE_ERR_FROM_SERVER.name(),
@@ -2808,7 +2808,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                     {
                         String.valueOf( statusResp.getErrorCode() ),
                         statusResp.getSqlState(),
-                        CoreUtils.redactQuery( aHiveStmt.m_operation, this.m_settings ),
+                        CoreUtils.redactQuery( operationContext.m_operation, this.m_settings ),
                         statusResp.isSetErrorMessage() ? statusResp.getErrorMessage()
                             : "No error message available from the server"
                     } );
@@ -2825,14 +2825,14 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                          * which brings us to the end of while loop.
                          */
                         case FINISHED_STATE:
-                            aHiveStmt.m_isExecutionComplete = true;
+                            operationContext.m_isExecutionComplete = true;
                             break;
                         case PENDING_STATE:
                         case RUNNING_STATE:
                         case INITIALIZED_STATE:
                             // The timeout is checked before each sleep, so a query past its
                             // timeout stops being polled.
-                            timeoutCheck( aHiveStmt );
+                            timeoutCheck( operationContext );
                             try
                             {
                                 Thread.sleep(
@@ -2846,7 +2846,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                                  * We have to check if someone wanted to cancel
                                  * us.
                                  */
-                                if ( aHiveStmt.isCanceled() )
+                                if ( operationContext.isCanceled() )
                                 {
                                     // This break only leaves the switch. The while condition then
                                     // sees the cancel and ends the loop.
@@ -2857,7 +2857,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                             statusResp =
                                 m_client.GetOperationStatus( statusReq );
 
-                            checkNumModifiedRows( statusResp, aHiveStmt );
+                            checkNumModifiedRows( statusResp, operationContext );
 
                             break;
 
@@ -2869,7 +2869,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                                 new String[]
                                 {
                                     CoreUtils.redactQuery(
-                                        aHiveStmt.m_operation,
+                                        operationContext.m_operation,
                                         this.m_settings )
                                 }
                                 );
@@ -2881,7 +2881,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                                 new String[]
                                 {
                                     CoreUtils.redactQuery(
-                                        aHiveStmt.m_operation,
+                                        operationContext.m_operation,
                                         this.m_settings )
                                 }
                                 );
@@ -2889,7 +2889,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                             // Close the operation, we don't care if there are errors, we want to throw
                             // the original error.
                             safeCloseOperation(
-                                aHiveStmt.getOperationHandle() );
+                                operationContext.getOperationHandle() );
 
                             throw buildExceptionFromTStatusSqlState(
                                 statusResp.getSqlState(),
@@ -2898,7 +2898,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                                 {
                                     String.valueOf( statusResp.getErrorCode() ),
                                     statusResp.getSqlState(),
-                                    CoreUtils.redactQuery( aHiveStmt.m_operation, this.m_settings ),
+                                    CoreUtils.redactQuery( operationContext.m_operation, this.m_settings ),
                                     statusResp.isSetErrorMessage() ? statusResp.getErrorMessage()
                                         : "No error message available from the server"
                                 } );
@@ -2909,7 +2909,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                                 new String[]
                                 {
                                     CoreUtils.redactQuery(
-                                        aHiveStmt.m_operation,
+                                        operationContext.m_operation,
                                         this.m_settings )
                                 }
                                 );
@@ -2921,7 +2921,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                                 new String[]
                                 {
                                     CoreUtils.redactQuery(
-                                        aHiveStmt.m_operation,
+                                        operationContext.m_operation,
                                         this.m_settings )
                                 }
                                 );
@@ -2936,7 +2936,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                         new String[]
                         {
                             CoreUtils.redactQuery(
-                                aHiveStmt.m_operation,
+                                operationContext.m_operation,
                                 m_settings )
                         }
                         );
@@ -2945,7 +2945,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                 {
                     // An InterruptedException from this sleep is not caught here. The general
                     // handler below restores the flag and wraps it.
-                    timeoutCheck( aHiveStmt );
+                    timeoutCheck( operationContext );
                     Thread.sleep(
                         m_settings.m_asyncExecPollInterval) ;
                     statusResp =
@@ -2959,52 +2959,52 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                         new String[]
                         {
                             CoreUtils.redactQuery(
-                                aHiveStmt.m_operation,
+                                operationContext.m_operation,
                                 this.m_settings )
                         }
                         );
                 }
             } //while
             /* Before set up fetch request, verify the query has been cancelled */
-            if ( aHiveStmt.isCanceled() )
+            if ( operationContext.isCanceled() )
             {
-                cancelOperation( aHiveStmt );
+                cancelOperation( operationContext );
                 throw new OperationCanceledException(
                     HiveCommonJDBC.HIVE_ERROR,
                     HiveJDBCMessageKey.HIVE_OP_CANCEL.name() );
             }
-            else if ( !aHiveStmt.m_isManualCanceled.get() && aHiveStmt.m_isExecutionComplete )
+            else if ( !operationContext.m_isManualCanceled.get() && operationContext.m_isExecutionComplete )
             {
-                aHiveStmt.m_fetchResultsReq = new TFetchResultsReq();
-                aHiveStmt.m_fetchResultsReq.setOrientation(
+                operationContext.m_fetchResultsReq = new TFetchResultsReq();
+                operationContext.m_fetchResultsReq.setOrientation(
                     TFetchOrientation.FETCH_NEXT );
-                aHiveStmt.m_fetchResultsReq.setOperationHandle(
-                    aHiveStmt.getOperationHandle() );
-                aHiveStmt.m_hasOpenOperation = true;
+                operationContext.m_fetchResultsReq.setOperationHandle(
+                    operationContext.getOperationHandle() );
+                operationContext.m_hasOpenOperation = true;
             }
 
             //Set the number of rows affected by the DML
-            checkNumModifiedRows( statusResp, aHiveStmt );
+            checkNumModifiedRows( statusResp, operationContext );
 
             /*
              * If set, register the active operation with the heartbeat thread
              * only if we do not have a result set.
              */
-            if ( m_settings.m_isEnableHeartBeat && aHiveStmt.m_hasOpenOperation
-                && !aHiveStmt.m_hasRowcountResult )
+            if ( m_settings.m_isEnableHeartBeat && operationContext.m_hasOpenOperation
+                && !operationContext.m_hasRowcountResult )
             {
             	// When direct results show the server already closed the operation, the handle is
             	// not registered.
-            	if (aHiveStmt.m_directResults != null &&
-            			aHiveStmt.m_directResults.isSetCloseOperation()) {
+            	if (operationContext.m_directResults != null &&
+            			operationContext.m_directResults.isSetCloseOperation()) {
             		// if the close operation is already set,
             		// it is no need to set the same handle to heartbeat thread.
             	} else {
 	                getHeartBeatThread().addOperationHandle(
-	                    aHiveStmt.m_fetchResultsReq.getOperationHandle() );
+	                    operationContext.m_fetchResultsReq.getOperationHandle() );
 	                // This flag records the registration so that cleanup knows to remove the
 	                // handle.
-	                aHiveStmt.m_heartbeatRegistered = true;
+	                operationContext.m_heartbeatRegistered = true;
             	}
             }
         }
@@ -3017,14 +3017,14 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
             if ( null != e.getCause() &&
                 e.getCause() instanceof SocketTimeoutException )
             {
-                if ( 0 != aHiveStmt.m_timeoutVal )
+                if ( 0 != operationContext.m_timeoutVal )
                 {
                     tmpEx = HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(
                         HiveJDBCMessageKey.QUERY_TIMEOUT_ERR.name(),
                         new String[]
                         {
                             CoreUtils.redactQuery(
-                                aHiveStmt.m_operation,
+                                operationContext.m_operation,
                                 this.m_settings )
                         },
                         e,
@@ -3039,7 +3039,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                         new String[]
                         {
                             CoreUtils.redactQuery(
-                                aHiveStmt.m_operation,
+                                operationContext.m_operation,
                                 this.m_settings )
                         },
                         e );
@@ -3050,7 +3050,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                 tmpEx = handleTTransportException(
                     e,
                      "GetOperationStatus for query \"" + CoreUtils.redactQuery(
-                         aHiveStmt.m_operation, this.m_settings ) + "\"" );
+                         operationContext.m_operation, this.m_settings ) + "\"" );
             }
             throw tmpEx;
         }
@@ -3077,11 +3077,11 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                 {
                     "HY000",
                      CoreUtils.redactQuery(
-                         aHiveStmt.m_operation, this.m_settings ),
+                         operationContext.m_operation, this.m_settings ),
                     e.getMessage() },
                 e );
         }
-        return aHiveStmt;
+        return operationContext;
     }
 
 
@@ -3733,7 +3733,7 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
         LogUtilities.logFunctionEntrance(m_logger);
         try {
             LogUtilities.logFunctionEntrance(m_logger, query, columnIndex);
-            ArrayList<String> schemaNames = new ArrayList<String>();
+            ArrayList<String> values = new ArrayList<String>();
             HiveExecutionContext hiveContext = executeStatement(query, null, null);
             // With arrow enabled, the result metadata is read before the buffer is built from the
             // context.
@@ -3755,14 +3755,14 @@ public class HS2Client extends HiveClientBase<HiveServer2BaseBuffer>
                     			HiveJDBCMessageKey.CATALOG_FUNCTION_COL_IDX_ERR.name(), new String[]{query, Integer.toString(columnIndex), Integer.toString(columnCount)});
                     }
                     List<String> stringCols = buffer.m_buffer.getStringColumn(columnIndex);
-                    schemaNames.addAll(stringCols);
+                    values.addAll(stringCols);
                 }
             } while (hiveContext.m_serverHasMoreRows);
             closeOperation(hiveContext);
             // The values are sorted in natural String order, so their order no longer follows the
             // server's row order.
-            Collections.sort(schemaNames);
-            return schemaNames;
+            Collections.sort(values);
+            return values;
         }
         catch (TTransportException e) {
             throw handleTTransportException(e, "CatalogFunction");
