@@ -115,10 +115,10 @@ public class HttpErrorEmulationSettings {
            response.addHeader(retryAfterHeader);
         }
         
-        BasicHttpEntity e = new BasicHttpEntity();
+        BasicHttpEntity entity = new BasicHttpEntity();
         // The body repeats the status message, encoded with the platform default charset.
-        e.setContent(new ByteArrayInputStream( httpErrorMessage.getBytes() ) );
-        response.setEntity(e);
+        entity.setContent(new ByteArrayInputStream( httpErrorMessage.getBytes() ) );
+        response.setEntity(entity);
         
         return response;
     }

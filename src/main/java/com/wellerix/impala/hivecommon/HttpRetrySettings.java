@@ -88,10 +88,10 @@ public class HttpRetrySettings {
      */
     public boolean shouldRetry(String apiName,
                                String query,
-                               TEHttpRetryException emEx) throws TTransportException {
+                               TEHttpRetryException retryException) throws TTransportException {
         // Check whether the response code is in the retry code ranges
         if (m_enableRetry
-                && shouldRetryWithHttpCode(apiName, query, emEx.errorCode)
+                && shouldRetryWithHttpCode(apiName, query, retryException.errorCode)
                 && (m_timeout >= 0 || m_maxRetryTime >= 0)) {
             // Should retry when the timeout/maxRetryTime is set to >=0
             // If retry initialized with timeout
@@ -103,7 +103,7 @@ public class HttpRetrySettings {
                                 + " with " + m_httpRetryType.m_httpRetryTypeKey + " and " + m_httpRetryType.m_httpRetryTypeKey
                                 + "Timeout" + ". " + "Error from server: ";
 
-                throw new TTransportException(message + emEx.getMessage());
+                throw new TTransportException(message + retryException.getMessage());
             }
 
             // If retry initialized with maxRetryTime
@@ -115,7 +115,7 @@ public class HttpRetrySettings {
                                 + " with " + m_httpRetryType.m_httpRetryTypeKey + " and " + m_httpRetryType.m_httpRetryTypeKey
                                 + "MaxRetryTime" + ". " + "Error from server: ";
 
-                throw new TTransportException(message + emEx.getMessage());
+                throw new TTransportException(message + retryException.getMessage());
             }
 
             int waitTimeSec = m_minRetryInterval;
@@ -128,14 +128,14 @@ public class HttpRetrySettings {
                     // on retries 1, 2 and 3.
                     waitTimeSec = m_minRetryInterval * (m_retryTimeCounter + 1);
                 }
-            } else if (DEFAULT_UNSET_RETRY_AFTER_VAL == emEx.retryAfterTime) {
+            } else if (DEFAULT_UNSET_RETRY_AFTER_VAL == retryException.retryAfterTime) {
                 // Without override, the server's Retry-After value is required. A value of -1
                 // means it was absent or already used.
                 throw new TTransportException("HTTP retry after response received with"
                                     + " no Retry-After header, error: "
-                                    + emEx.getMessage());
+                                    + retryException.getMessage());
             } else {
-                waitTimeSec = emEx.retryAfterTime;
+                waitTimeSec = retryException.retryAfterTime;
             }
 
             try {
@@ -153,7 +153,7 @@ public class HttpRetrySettings {
             m_retryTimeCounter++;
             // Marks the header value as used, so it cannot cause a second wait unless it is set
             // again.
-            emEx.retryAfterTime = DEFAULT_UNSET_RETRY_AFTER_VAL;
+            retryException.retryAfterTime = DEFAULT_UNSET_RETRY_AFTER_VAL;
 
             return true;
         }

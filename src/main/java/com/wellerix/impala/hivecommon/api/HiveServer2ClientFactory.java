@@ -436,13 +436,13 @@ public class HiveServer2ClientFactory implements IHiveClientFactory {
                     if(KrbAuthType.JAAS == settings.m_krbAuthType){
                         try {
                             kerberosSubject = Kerberos.getSubjectViaEnvJAASConfig(logger);
-                        } catch (LoginException jce) {
+                        } catch (LoginException loginException) {
                             ErrorException se =
                                 HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(HiveJDBCMessageKey.
                                                                                    CONN_KERBEROS_AUTHENTICATION_ERROR_GET_JAASCONFIGURE.
                                                                                    name(),
-                                                                           jce.getMessage());
-                            se.initCause(jce);
+                                                                           loginException.getMessage());
+                            se.initCause(loginException);
                             throw se;
                         }
 
@@ -452,13 +452,13 @@ public class HiveServer2ClientFactory implements IHiveClientFactory {
                     } else if((KrbAuthType.TICKET_CACHE == settings.m_krbAuthType)){
                         try{
                             kerberosSubject= Kerberos.getSubjectViaTicketCache(logger);
-                        }catch(LoginException jce){
+                        }catch(LoginException loginException){
                             ErrorException se =
                                 HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(HiveJDBCMessageKey.
                                                                                    CONN_KERBEROS_AUTHENTICATION_ERROR_GET_TICKETCACHE.
                                                                                    name(),
-                                                                           jce.getMessage());
-                            se.initCause(jce);
+                                                                           loginException.getMessage());
+                            se.initCause(loginException);
                             throw se;
                         }
 
@@ -485,8 +485,8 @@ public class HiveServer2ClientFactory implements IHiveClientFactory {
                         if (null == kerberosSubject) {
                             try{
                                 kerberosSubject = Kerberos.getSubjectViaEnvJAASConfig(logger);
-                            }catch(LoginException jce){
-                                LogUtilities.logWarning(jce, logger);
+                            }catch(LoginException loginException){
+                                LogUtilities.logWarning(loginException, logger);
                                 shouldLookUpTicketCache = true;
                             }
 
@@ -498,13 +498,13 @@ public class HiveServer2ClientFactory implements IHiveClientFactory {
                             if (null == kerberosSubject || shouldLookUpTicketCache) {
                                 try{
                                     kerberosSubject = Kerberos.getSubjectViaTicketCache(logger);
-                                }catch(LoginException jce){
+                                }catch(LoginException loginException){
                                     ErrorException se =
                                         HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(HiveJDBCMessageKey.
                                                                                            CONN_KERBEROS_AUTHENTICATION_ERROR_GET_TICKETCACHE.
                                                                                            name(),
-                                                                                   jce.getMessage());
-                                    se.initCause(jce);
+                                                                                   loginException.getMessage());
+                                    se.initCause(loginException);
                                     throw se;
                                 }
 

@@ -187,10 +187,10 @@ public class TEHTTPSettings
         // Validation throws on bad input and otherwise returns true, so the entry is always
         // appended. The entry is concatenated directly with no separator added, and relies on
         // THRIFT_USER_ENTRY ending in a space.
-        String string = userAgentEntry.getString();
-        if (validUserAgentEntry(string))
+        String entry = userAgentEntry.getString();
+        if (validUserAgentEntry(entry))
         {
-            m_userAgentEntry = m_userAgentEntry.concat(string);
+            m_userAgentEntry = m_userAgentEntry.concat(entry);
         }
     }
 
