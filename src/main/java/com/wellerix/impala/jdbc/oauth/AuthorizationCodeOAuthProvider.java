@@ -496,13 +496,9 @@ public class AuthorizationCodeOAuthProvider extends OauthProvider
         connectionBuilder.append(state);
 
         String retStr = connectionBuilder.toString();
-        // The client secret and audience are appended only when they are set. Like the other
-        // values, they are concatenated without URL encoding.
-        if (m_settings.m_oAuthSettings.m_authClientSecret != null) {
-            retStr += "&client_secret=";
-            retStr += m_settings.m_oAuthSettings.m_authClientSecret;
-        }
-
+        // The audience is appended only when it is set. Like the other values, it is concatenated
+        // without URL encoding. The client secret goes only to the token endpoint, never to the
+        // browser.
         if (m_settings.m_oAuthSettings.m_authAudience != null)
         {
             retStr += "&audience=";
