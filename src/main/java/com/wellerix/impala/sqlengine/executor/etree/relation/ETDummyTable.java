@@ -122,10 +122,9 @@ public class ETDummyTable extends ETRelationalExpr
     @Override
     public void reset() throws ErrorException
     {
-        // Clearing m_hasMoved lets the one row be produced again after reset; isOpen() also
-        // reports false until open is called again.
+        // Clearing m_hasMoved lets the one row be produced again after reset; the table stays
+        // open.
         m_hasMoved = false;
-        m_isOpen = false;
 
         // Nothing more is needed.
     }
@@ -202,8 +201,8 @@ public class ETDummyTable extends ETRelationalExpr
     @Override
     public void close(boolean i_setClosed)
     {
-        // Close resets the same two flags as reset, so a reopened table emits its row again.
-        // i_setClosed is ignored because both paths clear m_isOpen.
+        // Close clears m_hasMoved as reset does, so a reopened table emits its row again, and
+        // clears m_isOpen whatever i_setClosed says.
         m_hasMoved = false;
         m_isOpen = false;
     }
