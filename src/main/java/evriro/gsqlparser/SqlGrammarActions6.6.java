@@ -689,11 +689,11 @@ class SqlGrammarActions6 extends TCustomParser {
                     frame.node.setEndToken(stack[top].node);
                 };
                 break;
-                // The list travels in node and is appended in place, with the symbol at top - 1
-                // between them not stored.
+                // The constraint name list at top - 1 travels in node; the parentheses around it
+                // are not stored.
                 case 627: {
-                    frame.node = nf.createNode(ENodeType.T_AlterTableOption.getId(), EAlterTableOptionType.DropConstraint, stack[top - 2].token);
-                    // Dummy nodes made here and in rules 616 to 621, 648 to 652, 663 and 664 have
+                    frame.node = nf.createNode(ENodeType.T_AlterTableOption.getId(), EAlterTableOptionType.DropConstraint, stack[top - 1].node);
+                    // Dummy nodes made in rules 616 to 621, 648 to 652, 663 and 664 have
                     // no children. Only their start and end tokens record what was matched, so
                     // changing a span changes what later code can recover.
                     frame.node.setStartToken(stack[top - 4].token);
