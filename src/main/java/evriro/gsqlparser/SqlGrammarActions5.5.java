@@ -731,12 +731,12 @@ class SqlGrammarActions5 extends TCustomParser {
         break;
         case 490 :
         {
-          // Same node1 lookup as above, on the last of three symbols. The end token is the middle
-          // symbol's token, so the span stops before the last symbol.
+          // Same node1 lookup as above, on the last of three symbols; the span runs to that last
+          // symbol.
           result.node = nf.createNode(ENodeType.T_AlterTableOption.getId(),EAlterTableOptionType.AlterColumn);
           ((TAlterTableOption)result.node).setColumnName((evriro.gsqlparser.nodes.TObjectName)((TDummy) stack[top- (3 - 3)].node).node1);
           result.node.setStartToken(stack[top - (3 - 1)].token);
-          result.node.setEndToken(stack[top - (3 - 2)].token);
+          result.node.setEndToken(stack[top].node);
         }
         break;
         case 491 :
