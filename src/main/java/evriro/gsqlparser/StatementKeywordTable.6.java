@@ -74,9 +74,8 @@ final class StatementKeywordTable {
 
 		addMssqlRule(ESqlStatementType.sstmssqlalterschema,426,"schema"," "," "," "," "," ");
 
-		// Unlike its neighbours, this row is added through addOracleRule and carries the generic
-		// sstaltersequence type.
-		addOracleRule(ESqlStatementType.sstaltersequence,426,"sequence"," "," "," "," "," ");
+		// This row carries the generic sstaltersequence type, as CREATE and DROP SEQUENCE do.
+		addMssqlRule(ESqlStatementType.sstaltersequence,426,"sequence"," "," "," "," "," ");
 		
 		addMssqlRule(ESqlStatementType.sstmssqlalterservice,426,"service"," "," "," "," "," ");
 		
