@@ -32,6 +32,7 @@ import java.math.BigDecimal;
 import java.math.MathContext;
 import java.math.RoundingMode;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.sql.SQLException;
 import java.sql.Types;
 import java.text.MessageFormat;
@@ -599,8 +600,9 @@ public class CoreUtils {
 					if (null == dataWrapper.getBinary())
 						rst.add(null);
 					else {
-						// Binary data is sent using the array's toString form, not its contents.
-						rst.add(dataWrapper.getBinary().toString());
+						// The bytes are sent as their UTF-8 text, quoted and escaped as a string is.
+						rst.add(createParamValueForStringType(
+								new String(dataWrapper.getBinary(), StandardCharsets.UTF_8), false, regFunc.get(i)));
 					}
 					break;
 				}
@@ -1544,7 +1546,7 @@ public class CoreUtils {
 					if (null == dataWrapper.getBinary())
 						rst.add(null);
 					else {
-						rst.add(dataWrapper.getBinary().toString());
+						rst.add(new String(dataWrapper.getBinary(), StandardCharsets.UTF_8));
 					}
 					break;
 				}

@@ -13,6 +13,7 @@ import com.wellerix.impala.hivecommon.BrandingPreferences;
 import hs2stub.StandInServer;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.Date;
@@ -149,6 +150,23 @@ class PreparedStatementTest
             assertTrue(rs.next());
             assertEquals(3, rs.getLong(1));
             assertEquals("row 3", rs.getString(2));
+        }
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = { "0", "1" })
+    void bindsBytesAsTheirText(String useNativeQuery) throws Exception
+    {
+        Connection connection = connect(useNativeQuery);
+        try (PreparedStatement insert = connection.prepareStatement("INSERT INTO p (id, st) VALUES (1, ?)"))
+        {
+            insert.setBytes(1, "it's".getBytes(StandardCharsets.UTF_8));
+            assertEquals(1, insert.executeUpdate());
+        }
+        try (Statement select = connection.createStatement(); ResultSet rs = select.executeQuery("SELECT st FROM p"))
+        {
+            assertTrue(rs.next());
+            assertEquals("it's", rs.getString(1));
         }
     }
 
