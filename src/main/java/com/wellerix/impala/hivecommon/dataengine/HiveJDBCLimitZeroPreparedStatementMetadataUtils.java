@@ -101,9 +101,12 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils {
      */
     public static String translationLimitZeroQueryBuilder(String query, IHiveClient hiveClient, HiveJDBCSettings settings) {
         String limitZeroUpperQuery = query.trim().toUpperCase();
+        // The WITH part is kept as it is, and TOP 0 goes into the SELECT after it.
+        String withPart = "";
         if (limitZeroUpperQuery.startsWith(WITH_CASE)) {
             //remove WITH part from query, only leave "SELECT" segment
             limitZeroUpperQuery = HiveJDBCQueryAnalyserUtils.removeWithExpression(query);
+            withPart = query.substring(0, query.length() - limitZeroUpperQuery.length());
         }
 
         if (!limitZeroUpperQuery.startsWith(SELECT_CASE)) {
@@ -112,8 +115,8 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils {
 
         // Like the native builder, this splits the original text, so the rewritten query keeps its
         // case but has its whitespace collapsed to single spaces.
-        String[] substrings = query.trim().split("\\s+");
-        String topZeroQuery = "";
+        String[] substrings = query.substring(withPart.length()).trim().split("\\s+");
+        String topZeroQuery = withPart;
         try {
             // substrings[1] and later indexes throw on a bare "SELECT"; the outer catch then
             // returns the query unchanged.

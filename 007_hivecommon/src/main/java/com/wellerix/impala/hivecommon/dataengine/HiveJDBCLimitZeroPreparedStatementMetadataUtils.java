@@ -125,11 +125,14 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils
     public static String translationLimitZeroQueryBuilder(String originalQuery, IHiveClient hiveClient)
     {
         String query = originalQuery.trim().toUpperCase();
+        // The WITH part is kept as it is, and TOP 0 goes into the SELECT after it.
+        String withPart = "";
         
         // remove with expression, only check query part: Select
         if (query.startsWith(WITH_CASE))
         {
             query = HiveJDBCQueryAnalyserUtils.removeWithExpression(originalQuery);
+            withPart = originalQuery.substring(0, originalQuery.length() - query.length());
         }
         
         // Only "Select" queries are handled, so if it doesn't start with select
@@ -139,10 +142,10 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils
             return originalQuery;
         }
         
-        String queryWithTop0 = "";
+        String queryWithTop0 = withPart;
         // Splits the original-case text on single whitespace characters, so consecutive whitespace
         // yields empty chunks and "SELECT  TOP 5" does not match TOP at index 1.
-        String[] queryArray = originalQuery.trim().split("\\s");
+        String[] queryArray = originalQuery.substring(withPart.length()).trim().split("\\s");
         try
         {
             
@@ -205,8 +208,7 @@ public class HiveJDBCLimitZeroPreparedStatementMetadataUtils
             }
             else
             {
-                // queryArray[0] is the first word of the whole query, so for a WITH query TOP 0
-                // follows "WITH" rather than the SELECT.
+                // queryArray[0] is SELECT, also in a WITH query, whose WITH part leads.
                 queryWithTop0 = queryWithTop0 + queryArray[0] + " TOP 0 ";
                 for ( int i = 1; i < queryArray.length ; i ++)
                 {
