@@ -138,7 +138,7 @@ final class StatementKeywordTable {
 
         // Table lookup for all dialects handled by this builder; an unknown keyword yields
         // sstinvalid and therefore null.
-        currentType = lookupStatementType(lcst22);
+        currentType = lookupAlterType(lcst22);
 
         // Previous solid token, or null at the start of the list; only the select case uses this
         // value as fetched here.
@@ -338,7 +338,7 @@ final class StatementKeywordTable {
        /**
         * Redshift counterpart of buildStatement2. It has the same filter, parenthesis and token
         * code 311 handling, and the same select, update and delete context rules. It differs in
-        * using lookupAltStatementType and in the Redshift statement classes.
+        * using lookupKeywordListType and in the Redshift statement classes.
         */
        private TCustomSqlStatement buildRedshiftStatement(TSourceToken lcst22,
                                                           EDbVendor lcdbvendor22,
@@ -374,7 +374,7 @@ final class StatementKeywordTable {
            }
 
            // Redshift keyword lookup; an unknown keyword yields sstinvalid and therefore null.
-           currentType = lookupAltStatementType(lcst22);
+           currentType = lookupKeywordListType(lcst22);
 
            lcst2a2 = lcst2a.solidtokenbefore(nbefore2);
 

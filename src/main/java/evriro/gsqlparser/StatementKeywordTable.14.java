@@ -88,11 +88,11 @@ final class StatementKeywordTable {
 
         if ((stateType == EFindSqlStateType.stnormal) && (st.tokencode == 311)) {
             // Only a non-null result short-circuits; a null result falls through to
-            // resolveStatementType.
+            // lookupDb2Type.
             if((r = createStatementForToken(st, dbVendor)) != null) return r;
         }
 
-        currentType = resolveStatementType(st);
+        currentType = lookupDb2Type(st);
 
         // Null when st is the first solid token; the select branch checks for that before use.
         prevtoken = tokenList.solidtokenbefore(i);

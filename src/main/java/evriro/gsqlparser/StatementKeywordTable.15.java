@@ -89,7 +89,7 @@ final class StatementKeywordTable
 			{
 				return result;
 			}
-			currentType = identifyStatementType(token);
+			currentType = lookupGreenplumType(token);
 			// This is null when the token is the first solid token, so every check on it must be
 			// guarded.
 			TSourceToken prevToken = container.solidtokenbefore(posinlist);

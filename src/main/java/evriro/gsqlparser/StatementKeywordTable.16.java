@@ -97,7 +97,7 @@ final class StatementKeywordTable {
 			}
 		}
 
-		currentType = getStatementType(token);
+		currentType = lookupInformixType(token);
 		// This is null when nothing solid precedes the token, and each nested-state check below
 		// tests for that before reading it.
 		TSourceToken lcprevsolidtoken = tokenListContainer.solidtokenbefore(pos);

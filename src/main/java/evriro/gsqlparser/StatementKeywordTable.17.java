@@ -130,7 +130,7 @@ final class StatementKeywordTable
       }
     }
 
-    sqlStatementType = resolveStatementType(st);
+    sqlStatementType = lookupIgnoredType(st);
 
     // This is the solid token just before st. It is null when st is the first solid token, so
     // every use below checks it first.

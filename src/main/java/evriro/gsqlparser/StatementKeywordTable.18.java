@@ -122,7 +122,7 @@ final class StatementKeywordTable {
 				return ret;		
 			}
 
-			currentType = statementTypeOf(st);
+			currentType = lookupCreateType(st);
 
 			// nst is the solid token just before st, or null at the start of the list; the nesting
 			// checks below depend on it.

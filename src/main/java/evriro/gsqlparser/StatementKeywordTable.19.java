@@ -90,9 +90,9 @@ final class StatementKeywordTable {
             }
             return custom;
         }
-        // Token 311 tries createStatement first. If that returns null, the token falls through to
-        // general classification below.
-        if (stateType == EFindSqlStateType.stnormal && token.tokencode == 311 && TBaseType.isNotNull(custom = this.createStatement(token, vendor))) {
+        // Token 311 tries createStatementForToken first. If that returns null, the token falls
+        // through to general classification below.
+        if (stateType == EFindSqlStateType.stnormal && token.tokencode == 311 && TBaseType.isNotNull(custom = this.createStatementForToken(token, vendor))) {
             return custom;
         }
         // Token 326 in the stnormal state always gives a SELECT, with no look at surrounding
@@ -108,7 +108,7 @@ final class StatementKeywordTable {
         }
         // The shortcuts above return with currentType still sstinvalid. Only tokens reaching this
         // point get a classified type.
-        this.currentType = this.identifyDb2StatementType(token);
+        this.currentType = this.lookupDb2RulesType(token);
 
         // This is null when the token is the first solid token in the list. The SELECT branch
         // checks for that before use.
@@ -359,11 +359,11 @@ final class StatementKeywordTable {
                 break;
             }
             case dbvteradata: {
-                custom = this.buildTeradataStatement(sourceToken, vendor, stateType, stmt);
+                custom = this.createStatement4(sourceToken, vendor, stateType, stmt);
                 break;
             }
             case dbvpostgresql: {
-                custom = this.buildPostgresqlStatement(sourceToken, vendor, stateType, stmt);
+                custom = this.buildStatement3(sourceToken, vendor, stateType, stmt);
                 break;
             }
             case dbvredshift: {
@@ -371,15 +371,15 @@ final class StatementKeywordTable {
                 break;
             }
             case dbvnetezza: {
-                custom = this.buildNetezzaStatement(sourceToken, vendor, stateType, stmt);
+                custom = this.buildStatement2(sourceToken, vendor, stateType, stmt);
                 break;
             }
             case dbvsybase: {
-                custom = this.buildSybaseStatement(sourceToken, vendor, stateType, stmt);
+                custom = this.createStatement2(sourceToken, vendor, stateType, stmt);
                 break;
             }
             case dbvinformix: {
-                custom = this.buildInformixStatement(sourceToken, vendor, stateType, stmt);
+                custom = this.findStatement2(sourceToken, vendor, stateType, stmt);
                 break;
             }
             case dbvhive: {
@@ -391,7 +391,7 @@ final class StatementKeywordTable {
                 break;
             }
             case dbvgreenplum: {
-                custom = this.buildGreenplumStatement(sourceToken, vendor, stateType, stmt);
+                custom = this.findGreenplumStatement(sourceToken, vendor, stateType, stmt);
                 break;
             }
             case dbvaccess: {
@@ -423,7 +423,7 @@ final class StatementKeywordTable {
             }
             return custom;
         }
-        this.currentType = this.identifyMySqlStatementType(sourceToken);
+        this.currentType = this.lookupDeferredType(sourceToken);
         TSourceToken sourceToken1 = sourceTokenList.solidtokenbefore(n1);
         // When classification fails on token 307, a token 310 found by searchToken within 15
         // tokens from here still makes this a create view. Past that distance the token stays
