@@ -243,6 +243,11 @@ class DatabaseMetaDataTest
     {
         assertEquals(Arrays.asList("NAME,MAX_LEN,DEFAULT_VALUE,DESCRIPTION", "ApplicationName", "ClientHostname", "ClientUser"),
             read(s_metaData.getClientInfoProperties(), "NAME"));
+        // A value set is no default.
+        s_connection.setClientInfo("ApplicationName", "report");
+        assertEquals(Arrays.asList("NAME,MAX_LEN,DEFAULT_VALUE,DESCRIPTION", "ApplicationName|null", "ClientHostname|null", "ClientUser|null"),
+            read(s_metaData.getClientInfoProperties(), "NAME", "DEFAULT_VALUE"));
+        assertEquals("report", s_connection.getClientInfo("ApplicationName"));
     }
 
     @Test

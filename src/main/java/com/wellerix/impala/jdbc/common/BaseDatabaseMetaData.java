@@ -37,6 +37,10 @@ public abstract class BaseDatabaseMetaData<E> implements DatabaseMetaData {
     protected static final int CONN_DBMS_NAME = 41;
     protected static final int CONN_DBMS_VER = 42;
 
+    /** The identifier type, first argument of a SPECIAL_COLUMNS request: best row id or version. */
+    private static final String SPECIAL_COLUMNS_BEST_ROWID = "1";
+    private static final String SPECIAL_COLUMNS_ROWVER = "2";
+
     protected final SConnection m_parentConnection;
 
     /** The DSI statement whose data engine answers the metadata requests. */
@@ -216,7 +220,7 @@ public abstract class BaseDatabaseMetaData<E> implements DatabaseMetaData {
     public ResultSet getBestRowIdentifier(String catalog, String schema, String table, int scope,
         boolean nullable) throws SQLException {
         return metadata(MetadataSourceID.SPECIAL_COLUMNS,
-            String.valueOf(DatabaseMetaData.bestRowUnknown), catalog, schema, table,
+            SPECIAL_COLUMNS_BEST_ROWID, catalog, schema, table,
             String.valueOf(scope), String.valueOf(nullable));
     }
 
@@ -224,7 +228,7 @@ public abstract class BaseDatabaseMetaData<E> implements DatabaseMetaData {
     public ResultSet getVersionColumns(String catalog, String schema, String table)
         throws SQLException {
         return metadata(MetadataSourceID.SPECIAL_COLUMNS,
-            String.valueOf(DatabaseMetaData.versionColumnUnknown), catalog, schema, table,
+            SPECIAL_COLUMNS_ROWVER, catalog, schema, table,
             null, null);
     }
 

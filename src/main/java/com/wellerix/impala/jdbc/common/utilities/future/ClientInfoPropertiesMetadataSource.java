@@ -41,9 +41,8 @@ public class ClientInfoPropertiesMetadataSource implements IResultSet {
                 data.setInteger(property.m_maxLength);
                 return false;
             case 2:
-                // The value set by the application is the one other statements see.
-                return DSITypeUtilities.outputVarCharStringData(property.m_value, data, offset,
-                    maxSize);
+                return DSITypeUtilities.outputVarCharStringData(property.m_defaultValue, data,
+                    offset, maxSize);
             default:
                 return DSITypeUtilities.outputVarCharStringData(property.m_description, data,
                     offset, maxSize);
